@@ -1,0 +1,32 @@
+package pe.privelio.ahora.activations;
+
+import pe.privelio.ahora.domain.callback.ResultCallback;
+
+/**
+ * Activar con código callbacks
+ */
+@SuppressWarnings({"UnusedDeclaration", "CanBeFinal"})
+class ActivationCodeCallback implements ResultCallback<Boolean> {
+
+  final ActivationInteractor interactor;
+  final ResultCallback callback;
+
+  ActivationCodeCallback(ActivationInteractor interactor, ResultCallback callback) {
+    this.interactor = interactor;
+    this.callback = callback;
+  }
+
+  // The service's Boolean is ignored. The caller always receives true, even if the service passes
+  // false.
+  @Override public void onSuccess(Boolean response) {
+    callback.onSuccess(true);
+  }
+
+  @Override public void onError(String errorMessage) {
+    callback.onError(errorMessage);
+  }
+
+  @Override public void onComplete() {
+    callback.onComplete();
+  }
+}

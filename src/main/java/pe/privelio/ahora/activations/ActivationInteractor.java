@@ -1,0 +1,34 @@
+package pe.privelio.ahora.activations;
+
+import pe.privelio.ahora.domain.callback.ResultCallback;
+import pe.privelio.ahora.remote.api.activation.ActivationService;
+
+/**
+ * Casos de uso activaciones
+ */
+public class ActivationInteractor {
+
+  private ActivationService service;
+
+  public ActivationInteractor(ActivationService service) {
+    this.service = service;
+  }
+
+  /**
+   * This differs from activate only by the extra code argument and its callback class.
+   */
+  public void activateWithCode(String numberId, String dob, String code, ResultCallback<Boolean> result) {
+    service.validateCredentials(
+      numberId, dob, code, new ActivationCodeCallback(this, result)
+    );
+  }
+
+  /**
+   * Both activation paths call validateCredentials and report success as true.
+   */
+  public void activate(String numberId, String dob, ResultCallback<Boolean> result) {
+    service.validateCredentials(
+      numberId, dob, new ActivationResultCallback(this, result)
+    );
+  }
+}

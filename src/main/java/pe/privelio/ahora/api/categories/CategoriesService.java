@@ -1,0 +1,11 @@
+package pe.privelio.ahora.api.categories;
+
+import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.data.entities.benefits.response.categories.SACategoriesResponse;
+
+/**
+ * Single call; the categories response arrives through the callback.
+ */
+public interface CategoriesService {
+    void fetchCategories(ResultCallback<SACategoriesResponse> callback);
+}

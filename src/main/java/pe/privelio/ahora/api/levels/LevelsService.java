@@ -1,0 +1,11 @@
+package pe.privelio.ahora.api.levels;
+
+import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.data.entities.levels.response.SALevelsResponse;
+
+/**
+ * Takes no arguments; the levels response arrives through the callback.
+ */
+public interface LevelsService {
+    void fetchLevels(ResultCallback<SALevelsResponse> callback);
+}

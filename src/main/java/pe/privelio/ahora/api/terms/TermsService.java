@@ -1,0 +1,10 @@
+package pe.privelio.ahora.api.terms;
+
+import pe.privelio.ahora.core.callback.ResultCallback;
+
+public interface TermsService {
+    /**
+     * Reports only a Boolean; no terms content comes back through this call.
+     */
+    void fetchTermsStatus(ResultCallback<Boolean> callback);
+}

@@ -1,0 +1,37 @@
+package pe.privelio.ahora.collaborators;
+
+import i.u;
+
+import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.data.entities.collaborators.SACollaboratorResponse;
+
+/**
+ * Bridges a single-collaborator response from the update endpoint to the caller's ResultCallback
+ * through the shared NetworkManager.
+ */
+class CollaboratorUpdateCallback implements i.d_2<SACollaboratorResponse> {
+
+    final CollaboratorsRepositoryImpl repository;
+    final ResultCallback callback;
+
+    CollaboratorUpdateCallback(CollaboratorsRepositoryImpl repository, ResultCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(i.b_2<SACollaboratorResponse> call,
+                  u<SACollaboratorResponse> response) {
+        // Status checks are left to the handler; this class passes the response on untouched.
+        repository.responseHandler.handleAuthorizedResponse(call, response, callback);
+    }
+
+    @Override
+    public void a(i.b_2<SACollaboratorResponse> call, Throwable t) {
+        // A null throwable is dropped, so the caller's callback then receives nothing.
+        if (t != null) {
+            repository.responseHandler.handleFailure(t, callback);
+        }
+    }
+
+}

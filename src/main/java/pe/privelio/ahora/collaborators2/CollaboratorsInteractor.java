@@ -1,0 +1,63 @@
+package pe.privelio.ahora.collaborators2;
+
+import java.util.List;
+
+import pe.privelio.ahora.domain.callback.ResultCallback;
+import pe.privelio.ahora.mapping.collaborators.CollaboratorsMapper;
+import pe.privelio.ahora.model.Collaborator;
+import pe.privelio.ahora.api.collaborators.CollaboratorsService;
+
+/**
+ * Casos de uso de colaboradores
+ */
+public class CollaboratorsInteractor {
+
+  private CollaboratorsService service;
+  /**
+   * Package-private so the callbacks in this package can reach the mapper as
+   * interactor.repository.
+   */
+  CollaboratorsMapper repository;
+
+  public CollaboratorsInteractor(CollaboratorsService collaboratorsService, CollaboratorsMapper mapper) {
+    this.service = collaboratorsService;
+    this.repository = mapper;
+  }
+
+  /**
+   * The model is mapped to its data form before the request. The callback only reports success as
+   * true.
+   */
+  public void updateCollaborator(Collaborator collaborator, ResultCallback<Boolean> result) {
+    service.addCollaborator(
+      repository.toCollaboratorData(collaborator),
+      new UpdateCollaboratorCallback(this, result)
+    );
+  }
+
+  /**
+   * The list reaches the caller already mapped to Collaborator models by
+   * CollaboratorsMappingCallback.
+   */
+  public void loadCollaborators(ResultCallback<List<Collaborator>> result) {
+    service.fetchCollaborators(
+      new CollaboratorsMappingCallback(this, result)
+    );
+  }
+
+  public void addCollaborator(Collaborator collaborator, ResultCallback<Boolean> result) {
+    service.updateCollaborator(
+      repository.toCollaboratorData(collaborator),
+      new AddCollaboratorCallback(this, result)
+    );
+  }
+
+  /**
+   * Only the id is sent, and no mapping is involved.
+   */
+  public void deleteCollaborator(String id, ResultCallback<Boolean> result) {
+    service.deleteCollaborator(
+      id, new DeleteCollaboratorCallback(this, result)
+    );
+  }
+}

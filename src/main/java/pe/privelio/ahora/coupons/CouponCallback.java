@@ -1,0 +1,37 @@
+package pe.privelio.ahora.coupons;
+
+import i.u;
+
+import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.data.entities.coupons.SAGetCouponResponse;
+
+/**
+ * Bridges the coupon detail response to the caller's ResultCallback through the repository's
+ * shared NetworkManager.
+ */
+class CouponCallback implements i.d_2<SAGetCouponResponse> {
+
+    final CouponsRepositoryImpl repository;
+    final ResultCallback callback;
+
+    CouponCallback(CouponsRepositoryImpl repository, ResultCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(i.b_2<SAGetCouponResponse> call,
+                  u<SAGetCouponResponse> response) {
+        // The response is passed on untouched, and the handler decides success or error.
+        repository.responseHandler.handleAuthorizedResponse(call, response, callback);
+    }
+
+    @Override
+    public void a(i.b_2<SAGetCouponResponse> call, Throwable t) {
+        // A null throwable is dropped, so the caller's callback then receives nothing.
+        if (t != null) {
+            repository.responseHandler.handleFailure(t, callback);
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package pe.privelio.ahora.coupons;
+
+import i.u;
+
+import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.data.entities.coupons.SARedemptiosCouponsResponse;
+
+/**
+ * Bridges the redeemed-coupons response to the caller's ResultCallback through the repository's
+ * shared NetworkManager.
+ */
+class RedeemedCouponsCallback implements i.d_2<SARedemptiosCouponsResponse> {
+
+    final CouponsRepositoryImpl repository;
+    final ResultCallback callback;
+
+    RedeemedCouponsCallback(CouponsRepositoryImpl repository, ResultCallback callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(i.b_2<SARedemptiosCouponsResponse> call,
+                  u<SARedemptiosCouponsResponse> response) {
+        // Every response, whatever its status, goes to the authorized-response path.
+        repository.responseHandler.handleAuthorizedResponse(call, response, callback);
+    }
+
+    @Override
+    public void a(i.b_2<SARedemptiosCouponsResponse> call, Throwable t) {
+        // A null throwable is dropped, so the caller's callback then receives nothing.
+        if (t != null) {
+            repository.responseHandler.handleFailure(t, callback);
+        }
+    }
+
+}

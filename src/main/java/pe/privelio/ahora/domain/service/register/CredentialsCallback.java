@@ -1,0 +1,33 @@
+package pe.privelio.ahora.domain.service.register;
+
+import i.u;
+import pe.privelio.ahora.domain.callback.ResultCallback;
+
+/**
+ * Turns a successful SMS-code request into true for the caller and drops the response. Errors and
+ * completion pass through unchanged.
+ */
+class CredentialsCallback implements ResultCallback<u<Void>> {
+    final CustomerService service;
+    final ResultCallback callback;
+
+    CredentialsCallback(CustomerService service, ResultCallback callback) {
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(u<Void> voidU) {
+        callback.onSuccess(true);
+    }
+
+    @Override
+    public void onError(String error_key) {
+        callback.onError(error_key);
+    }
+
+    @Override
+    public void onComplete() {
+        callback.onComplete();
+    }
+}

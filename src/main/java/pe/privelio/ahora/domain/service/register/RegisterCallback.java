@@ -1,0 +1,33 @@
+package pe.privelio.ahora.domain.service.register;
+
+import i.u;
+import pe.privelio.ahora.domain.callback.ResultCallback;
+
+/**
+ * Forwards every event unchanged. Unlike the other register callbacks, success hands the caller
+ * the response object itself rather than a boolean.
+ */
+class RegisterCallback implements ResultCallback<u<Void>> {
+    final CustomerService service;
+    final ResultCallback callback;
+
+    RegisterCallback(CustomerService service, ResultCallback callback) {
+        this.service = service;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(u<Void> voidU) {
+        callback.onSuccess(voidU);
+    }
+
+    @Override
+    public void onError(String error_key) {
+        callback.onError(error_key);
+    }
+
+    @Override
+    public void onComplete() {
+        callback.onComplete();
+    }
+}

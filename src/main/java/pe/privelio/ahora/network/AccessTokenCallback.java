@@ -1,0 +1,39 @@
+package pe.privelio.ahora.network;
+
+import pe.privelio.ahora.domain.callback.ResultCallback;
+import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessResponse;
+
+    /**
+     * This lets authenticateAndEnqueue hold a call until a client token exists, then send it with
+     * the original callback.
+     */
+    class AccessTokenCallback implements ResultCallback<SAOAuthAccessResponse> {
+        final NetworkManager manager;
+        final i.b_2 call;
+        final i.d_2 callback;
+        final ResultCallback responseCallback;
+
+        AccessTokenCallback(NetworkManager manager, i.b_2 call, i.d_2 callback, ResultCallback responseCallback) {
+            this.manager = manager;
+            this.call = call;
+            this.callback = callback;
+            this.responseCallback = responseCallback;
+        }
+
+        @Override
+        public void onSuccess(SAOAuthAccessResponse response) {
+            // The response is ignored because OAuthAccessCallback has already stored the client
+            // token and set type 2. The call enqueued here therefore goes out with that token.
+            call.a(callback);
+        }
+
+        @Override
+        public void onError(String errorDetail) {
+            responseCallback.onError(errorDetail);
+        }
+
+        @Override
+        public void onUnauthorized() {
+            responseCallback.onUnauthorized();
+        }
+    }

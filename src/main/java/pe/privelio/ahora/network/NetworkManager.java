@@ -1,0 +1,234 @@
+package pe.privelio.ahora.network;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import c.b.b.D;
+
+import i.u;
+import i.w;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import pe.privelio.ahora.domain.callback.ResultCallback;
+import pe.privelio.ahora.data.entities.error.SAErrorBodyData;
+import pe.privelio.ahora.data.entities.error.SAErrorData;
+import pe.privelio.ahora.data.entities.oauthaccess.request.SAOAuthAccessRequest;
+import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessResponse;
+import pe.privelio.ahora.data.entities.register.request.SAOAuthRefreshRequest;
+import pe.privelio.ahora.storage.TokenStore;
+
+/**
+ * retryCount is a single counter shared by every request going through this manager. It counts
+ * consecutive 403 retries and is reset to zero once a sequence ends.
+ */
+public class NetworkManager {
+
+    private final LoyaltyApi api;
+    private final w retrofit;
+    final TokenStore session;
+    int retryCount = 0;
+
+    public NetworkManager(w retrofit, LoyaltyApi api, TokenStore session) {
+        this.retrofit = retrofit;
+        this.api = api;
+        this.session = session;
+    }
+
+    public void retryCall(i.b_2 call, final ResultCallback callback) {
+        // Type 3 makes the clone carry the user token just stored by TokenRefreshCallback.
+        this.session.setAuthorizationType(3);
+        Log.i("MPCNetworkManager", "requestServiceAgain");
+        // A clone is sent because the original call object has already run once.
+        i.b_2 clonedCall = call.clone();
+        clonedCall.a(new RetryCallback(this, callback));
+    }
+
+    public SAErrorData parseError(u<?> response) {
+        try {
+            // A read failure maps to -104 and a D failure to -101, the same codes handleFailure
+            // uses for those cases.
+            SAErrorBodyData errorBodyData = (SAErrorBodyData) retrofit.b(SAErrorBodyData.class, new Annotation[0]).a(response.c());
+            int code = response.b();
+            return new SAErrorData(code, errorBodyData.getErrorDetailData());
+        } catch (IOException e) {
+            return new SAErrorData(-104);
+        } catch (D jsonE) {
+            return new SAErrorData(-101);
+        }
+    }
+
+    public void handleResponse(i.b_2 call, u response, ResultCallback responseCallback) {
+        // Any value below 300 counts as success here, while handleAuthorizedResponse and
+        // handleCallResponse accept exactly 200.
+        if (response.b() < 300) {
+            retryCount = 0;
+            responseCallback.onSuccess(response.a());
+        } else if (response.b() == 403) {
+            // up to three attempts with a refreshed token
+            retryCount++;
+            // retryCount goes 1 then 2, triggering a refresh each time. The third consecutive 403
+            // reaches 3, reports the error and resets, so there are at most two refresh-and-retry
+            // rounds.
+            if (retryCount < 3) {
+                refreshTokenAndRetry(call, responseCallback);
+            } else {
+                retryCount = 0;
+                responseCallback.onError(parseError(response).getDetail().getMessage());
+            }
+        } else if (response.b() == 401) {
+            retryCount = 0;
+            responseCallback.onUnauthorized();
+        } else {
+            retryCount = 0;
+            SAErrorData error = parseError(response);
+            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                responseCallback.onError(error.getDetail().getMessage());
+            } else {
+                // When the parsed error carries no message, a fallback SAErrorData is built from
+                // the same compared value.
+                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+            }
+        }
+    }
+
+    /**
+     * Each transport failure is mapped to a fixed code. Anything not matched, including
+     * IOException subtypes, gets -104.
+     */
+    public void handleFailure(Throwable throwable, ResultCallback responseCallback) {
+        if (throwable instanceof SocketTimeoutException) {
+            responseCallback.onError(new SAErrorData(-102).getDetail().getMessage());
+        } else if (throwable instanceof D) {
+            responseCallback.onError(new SAErrorData(-101).getDetail().getMessage());
+        } else if (throwable instanceof ConnectException) {
+            responseCallback.onError(new SAErrorData(-103).getDetail().getMessage());
+        } else {
+            responseCallback.onError(new SAErrorData(-104).getDetail().getMessage());
+        }
+    }
+
+    /**
+     * The refresh grant uses the stored refresh token.
+     */
+    public void refreshTokenAndRetry(i.b_2 call, ResultCallback responseCallback) {
+        SAOAuthRefreshRequest request = new SAOAuthRefreshRequest("refresh_token",
+                "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET",
+                "LOYALTY_PASSWORD", this.session.getRefreshToken());
+        // Type 1 sends the refresh request without any Bearer header. retryCall switches to type 3
+        // once new tokens arrive.
+        this.session.setAuthorizationType(1);
+        api.refreshOAuthToken(request).a(new TokenRefreshCallback(this, call, responseCallback));
+    }
+
+    public void authenticateAndEnqueue(i.b_2 call, i.d_2 callback, ResultCallback responseCallback) {
+        // A null or empty client token first fetches one; the call is then enqueued only after
+        // that fetch succeeds. Errors from the fetch go straight to responseCallback.
+        if (TextUtils.isEmpty(this.session.getClientToken())) {
+            this.requestAccessToken(new AccessTokenCallback(this, call, callback, responseCallback));
+        } else {
+            call.a(callback);
+        }
+    }
+
+    public void requestAccessToken(ResultCallback<SAOAuthAccessResponse> responseCallback) {
+        SAOAuthAccessRequest request = new SAOAuthAccessRequest("client_credentials",
+                "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET",
+                "LOYALTY_CLIENT");
+        // Type 1 keeps the access request free of an Authorization header.
+        session.setAuthorizationType(1);
+        api.requestOAuthAccess(request).a(new OAuthAccessCallback(this, responseCallback));
+    }
+
+    public void handleAuthorizedResponse(i.b_2 call, u response, ResultCallback responseCallback) {
+        if (response.b() == 200) {
+            retryCount = 0;
+            responseCallback.onSuccess(response.a());
+        } else if (response.b() == 403) {
+            retryCount++;
+            if (retryCount < 3) {
+                this.refreshTokenAndRetry(call, responseCallback);
+            } else {
+                retryCount = 0;
+                responseCallback.onError(this.parseError(response).getDetail().getMessage());
+            }
+        } else if (response.b() == 401) {
+            retryCount = 0;
+            responseCallback.onUnauthorized();
+        } else {
+            retryCount = 0;
+            SAErrorData error = this.parseError(response);
+            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                responseCallback.onError(error.getDetail().getMessage());
+            } else {
+                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+            }
+        }
+    }
+
+    /**
+     * Unlike handleResponse, the 401 and other-error branches here leave retryCount unchanged.
+     */
+    public void handleRefreshedResponse(u response, i.b_2 call, i.d_2 callback, ResultCallback responseCallback) {
+        if (response.d()) {
+            retryCount = 0;
+            responseCallback.onSuccess(response.a());
+        } else if (response.b() == 403) {
+            // Clearing the token makes authenticateAndEnqueue request a new client token before
+            // re-sending the cloned call.
+            this.session.setClientToken(null);
+            retryCount++;
+            if (retryCount < 3) {
+                authenticateAndEnqueue(call.clone(), callback, responseCallback);
+            } else {
+                retryCount = 0;
+                responseCallback.onError(parseError(response).getDetail().getMessage());
+            }
+        } else if (response.b() == 401) {
+            // An empty string and null both count as "no token" for TextUtils.isEmpty, so either
+            // forces a fresh token on the next authenticateAndEnqueue.
+            this.session.setClientToken("");
+            responseCallback.onUnauthorized();
+        } else {
+            SAErrorData error = this.parseError(response);
+            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                responseCallback.onError(error.getDetail().getMessage());
+            } else {
+                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+            }
+        }
+    }
+
+    /**
+     * This follows the same 403 pattern as handleRefreshedResponse: clear the client token,
+     * re-authenticate, and re-send a clone up to two times.
+     */
+    public void handleCallResponse(i.b_2 call, i.d_2 callback, u response, ResultCallback responseCallback) {
+        if (response.b() == 200) {
+            retryCount = 0;
+            responseCallback.onSuccess(response.a());
+        } else if (response.b() == 403) {
+            this.session.setClientToken(null);
+            retryCount++;
+            if (retryCount < 3) {
+                authenticateAndEnqueue(call.clone(), callback, responseCallback);
+            } else {
+                retryCount = 0;
+                responseCallback.onError(parseError(response).getDetail().getMessage());
+            }
+        } else if (response.b() == 401) {
+            this.session.setClientToken(null);
+            responseCallback.onUnauthorized();
+        } else {
+            SAErrorData error = parseError(response);
+            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                responseCallback.onError(error.getDetail().getMessage());
+            } else {
+                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+            }
+        }
+    }
+}

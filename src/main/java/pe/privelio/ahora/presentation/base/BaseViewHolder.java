@@ -1,0 +1,14 @@
+package pe.privelio.ahora.presentation.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds nothing to RecyclerView.x; it exists as a common holder type.
+ */
+public class BaseViewHolder extends RecyclerView.x {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,20 @@
+package pe.privelio.ahora.presentation.benefitdetail;
+
+import android.view.View;
+
+/**
+ * Notifies the listener first and then dismisses, so the listener must be set before any click.
+ */
+class AcceptClickListener implements View.OnClickListener {
+    final ConfirmDrawDialog dialog;
+
+    AcceptClickListener(ConfirmDrawDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.listener.onAccept();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,51 @@
+package pe.privelio.ahora.presentation.benefitdetail;
+
+import pe.privelio.ahora.benefits.repository.BenefitsRepository;
+import pe.privelio.ahora.collaborators2.CollaboratorsInteractor;
+import pe.privelio.ahora.coupons2.CouponsInteractor;
+import pe.privelio.ahora.validations.ValidationInteractor;
+
+/**
+ * Builds BenefitDetailPresenter from four dependency sources kept as fields.
+ */
+public final class BenefitDetailPresenterFactory implements d.a.b_2<BenefitDetailPresenter> {
+  private final f.a.a_2<BenefitsRepository> benefitUseCaseProvider;
+
+  private final f.a.a_2<CouponsInteractor> detailUseCaseProvider;
+
+  private final f.a.a_2<CollaboratorsInteractor> categoryUseCaseProvider;
+
+  private final f.a.a_2<ValidationInteractor> couponUseCaseProvider;
+
+  public BenefitDetailPresenterFactory(f.a.a_2<BenefitsRepository> benefitUseCaseProvider,
+      f.a.a_2<CouponsInteractor> detailUseCaseProvider,
+      f.a.a_2<CollaboratorsInteractor> categoryUseCaseProvider,
+      f.a.a_2<ValidationInteractor> couponUseCaseProvider) {
+    this.benefitUseCaseProvider = benefitUseCaseProvider;
+    this.detailUseCaseProvider = detailUseCaseProvider;
+    this.categoryUseCaseProvider = categoryUseCaseProvider;
+    this.couponUseCaseProvider = couponUseCaseProvider;
+  }
+
+  /**
+   * Equivalent to calling the constructor; it lets callers build the factory in one static call.
+   */
+  public static d.a.b_2<BenefitDetailPresenter> create(
+      f.a.a_2<BenefitsRepository> benefitUseCaseProvider,
+      f.a.a_2<CouponsInteractor> detailUseCaseProvider,
+      f.a.a_2<CollaboratorsInteractor> categoryUseCaseProvider,
+      f.a.a_2<ValidationInteractor> couponUseCaseProvider) {
+    return new BenefitDetailPresenterFactory(benefitUseCaseProvider, detailUseCaseProvider,
+        categoryUseCaseProvider, couponUseCaseProvider);
+  }
+
+  /**
+   * Each call makes a new presenter and asks every source for its value at that moment. Whether
+   * instances are shared is decided by the sources, not here. Arguments must stay in the presenter
+   * constructor's order.
+   */
+  @Override
+  public BenefitDetailPresenter get() {
+    return new BenefitDetailPresenter(benefitUseCaseProvider.get(), detailUseCaseProvider.get(), categoryUseCaseProvider.get(), couponUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package pe.privelio.ahora.presentation.benefitdetail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards how-to-use clicks to the activity. The debouncing base drops rapid repeat clicks.
+ */
+class HowToUseItClickListener extends DebouncingOnClickListener {
+
+    final SABenefitDetailActivity_ViewBinding binding;
+
+    final SABenefitDetailActivity activity;
+
+    HowToUseItClickListener(SABenefitDetailActivity_ViewBinding binding, SABenefitDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        activity.tvHowToUseIt();
+    }
+}

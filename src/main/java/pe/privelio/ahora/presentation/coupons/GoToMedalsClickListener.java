@@ -1,0 +1,24 @@
+package pe.privelio.ahora.presentation.coupons;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to onGoToMedals on the medals activity. The ButterKnife base class drops repeat
+ * clicks that come too quickly.
+ */
+class GoToMedalsClickListener extends DebouncingOnClickListener {
+    final SACouponMedalsEarnedActivity_ViewBinding binding;
+    final SACouponMedalsEarnedActivity activity;
+
+    GoToMedalsClickListener(SACouponMedalsEarnedActivity_ViewBinding sACouponMedalsEarnedActivity_ViewBinding, SACouponMedalsEarnedActivity sACouponMedalsEarnedActivity) {
+        this.binding = sACouponMedalsEarnedActivity_ViewBinding;
+        this.activity = sACouponMedalsEarnedActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onGoToMedals();
+    }
+}

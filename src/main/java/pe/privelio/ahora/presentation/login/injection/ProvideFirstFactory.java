@@ -1,0 +1,37 @@
+package pe.privelio.ahora.presentation.login.injection;
+
+import pe.privelio.ahora.api.validation.ValidationService;
+import pe.privelio.ahora.recovery.RecoveryRepository;
+
+/**
+ * Supplies ValidationService as the exact RecoveryRepository from repositoryProvider. Each get()
+ * asks that provider again.
+ */
+public final class ProvideFirstFactory implements d.a.b_2<ValidationService> {
+  private final LoginModule module;
+
+  private final f.a.a_2<RecoveryRepository> repositoryProvider;
+
+  public ProvideFirstFactory(
+      LoginModule module, f.a.a_2<RecoveryRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+    public ValidationService get() {
+    RecoveryRepository repository = repositoryProvider.get();
+    // The returned value is discarded; the local repository is what gets checked and returned.
+    module.bindRecoveryRepository(repository);
+    d.a.d_2.a(
+        repository,
+        "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+
+  public static d.a.b_2<ValidationService> create(
+      LoginModule module, f.a.a_2<RecoveryRepository> repositoryProvider) {
+    // Each call creates a new factory instance.
+    return new ProvideFirstFactory(module, repositoryProvider);
+  }
+}

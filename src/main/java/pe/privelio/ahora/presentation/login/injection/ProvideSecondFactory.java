@@ -1,0 +1,37 @@
+package pe.privelio.ahora.presentation.login.injection;
+
+import pe.privelio.ahora.api.login.LoginService;
+import pe.privelio.ahora.login.LoginRepository;
+
+/**
+ * Supplies LoginService as the exact LoginRepository from repositoryProvider. Each get() asks that
+ * provider again.
+ */
+public final class ProvideSecondFactory implements d.a.b_2<LoginService> {
+    private final LoginModule module;
+
+    private final f.a.a_2<LoginRepository> repositoryProvider;
+
+    public ProvideSecondFactory(
+            LoginModule module, f.a.a_2<LoginRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public LoginService get() {
+        LoginRepository repository = repositoryProvider.get();
+        // The returned value is discarded; the local repository is what gets checked and returned.
+        module.bindLoginRepository(repository);
+        d.a.d_2.a(
+                repository,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return repository;
+    }
+
+    public static d.a.b_2<LoginService> create(
+            LoginModule module, f.a.a_2<LoginRepository> repositoryProvider) {
+        // Each call creates a new factory instance.
+        return new ProvideSecondFactory(module, repositoryProvider);
+    }
+}

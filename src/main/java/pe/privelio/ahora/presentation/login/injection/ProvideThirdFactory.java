@@ -1,0 +1,37 @@
+package pe.privelio.ahora.presentation.login.injection;
+
+import pe.privelio.ahora.api.me.MeService;
+import pe.privelio.ahora.profile.ProfileRepository;
+
+/**
+ * Supplies MeService as the exact ProfileRepository from repositoryProvider. Each get() asks that
+ * provider again.
+ */
+public final class ProvideThirdFactory implements d.a.b_2<MeService> {
+    private final LoginModule module;
+
+    private final f.a.a_2<ProfileRepository> repositoryProvider;
+
+    public ProvideThirdFactory(
+            LoginModule module, f.a.a_2<ProfileRepository> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public MeService get() {
+        ProfileRepository repository = repositoryProvider.get();
+        // The returned value is discarded; the local repository is what gets checked and returned.
+        module.bindProfileRepository(repository);
+        d.a.d_2.a(
+                repository,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return repository;
+    }
+
+    public static d.a.b_2<MeService> create(
+            LoginModule module, f.a.a_2<ProfileRepository> repositoryProvider) {
+        // Each call creates a new factory instance.
+        return new ProvideThirdFactory(module, repositoryProvider);
+    }
+}

@@ -1,0 +1,4 @@
+package pe.privelio.ahora.presentation.medals.component;
+
+class MedalsPackageMarker {
+}

@@ -1,0 +1,21 @@
+package pe.privelio.ahora.presentation.onboarding;
+
+import android.view.View;
+
+/**
+ * Forwards a click on the onboarding button to SAOnboardingFragment.btnOnboarding().
+ */
+class BtnOnboardingClickListener extends butterknife.a.b_2 {
+  final SAOnboardingFragment_ViewBinding binding;
+  final SAOnboardingFragment fragment;
+
+  BtnOnboardingClickListener(SAOnboardingFragment_ViewBinding binding, SAOnboardingFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(View view) {
+    fragment.btnOnboarding();
+  }
+}

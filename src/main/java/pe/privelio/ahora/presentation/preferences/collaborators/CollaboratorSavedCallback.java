@@ -1,0 +1,36 @@
+package pe.privelio.ahora.presentation.preferences.collaborators;
+
+import pe.privelio.ahora.domain.callback.ResultCallback;
+
+/**
+ * Ignores every reply when the presenter has no view; otherwise hides loading first. Success calls
+ * showAddForm, and onFailure logs out.
+ */
+class CollaboratorSavedCallback implements ResultCallback<Boolean> {
+  final CollaboratorsPresenter presenter;
+
+  CollaboratorSavedCallback(CollaboratorsPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override public void onSuccess(Boolean entity) {
+    if (presenter.view != null) {
+      presenter.view.hideLoading();
+      presenter.view.showAddForm();
+    }
+  }
+
+  @Override public void onError(String message) {
+    if (presenter.view != null) {
+      presenter.view.hideLoading();
+      presenter.view.showError(message);
+    }
+  }
+
+  @Override public void onFailure() {
+    if (presenter.view != null) {
+      presenter.view.hideLoading();
+      presenter.view.logout();
+    }
+  }
+}

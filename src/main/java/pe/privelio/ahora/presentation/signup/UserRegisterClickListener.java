@@ -1,0 +1,24 @@
+package pe.privelio.ahora.presentation.signup;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a click to the user fragment's btnRegister. Debouncing stops a quick double tap from
+ * starting two registrations.
+ */
+class UserRegisterClickListener extends DebouncingOnClickListener {
+    final SASignupAsUserFragment_ViewBinding binding;
+    final SASignupAsUserFragment fragment;
+
+    UserRegisterClickListener(SASignupAsUserFragment_ViewBinding binding, SASignupAsUserFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.btnRegister();
+    }
+}

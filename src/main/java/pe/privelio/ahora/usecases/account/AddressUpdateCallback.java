@@ -1,0 +1,32 @@
+package pe.privelio.ahora.usecases.account;
+
+import i.u;
+import pe.privelio.ahora.domain.callback.ResultCallback;
+
+class AddressUpdateCallback implements ResultCallback<u<Void>> {
+
+    final AccountUseCase useCase;
+    final ResultCallback callback;
+
+    AddressUpdateCallback(AccountUseCase useCase, ResultCallback callback) {
+        this.useCase = useCase;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(u<Void> aVoid) {
+        // The u<Void> response is not inspected, and any success from the address update reaches
+        // the caller as true.
+        callback.onSuccess(true);
+    }
+
+    @Override
+    public void onError(String error) {
+        callback.onError(error);
+    }
+
+    @Override
+    public void onComplete() {
+        callback.onComplete();
+    }
+}

@@ -1,0 +1,32 @@
+package pe.privelio.ahora.usecases.account;
+
+import i.u;
+import pe.privelio.ahora.domain.callback.ResultCallback;
+
+class ContactUpdateCallback implements ResultCallback<u<Void>> {
+
+    final AccountUseCase useCase;
+    final ResultCallback callback;
+
+    ContactUpdateCallback(AccountUseCase useCase, ResultCallback callback) {
+        this.useCase = useCase;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(u<Void> aVoid) {
+        // The u<Void> response is not inspected, and any success from the contact update reaches
+        // the caller as true.
+        callback.onSuccess(true);
+    }
+
+    @Override
+    public void onError(String error) {
+        callback.onError(error);
+    }
+
+    @Override
+    public void onComplete() {
+        callback.onComplete();
+    }
+}
