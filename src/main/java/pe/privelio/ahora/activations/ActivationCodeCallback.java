@@ -6,7 +6,7 @@ import pe.privelio.ahora.domain.callback.ResultCallback;
  * Activar con código callbacks
  */
 @SuppressWarnings({"UnusedDeclaration", "CanBeFinal"})
-class ActivationCodeCallback implements ResultCallback<Boolean> {
+class ActivationCodeCallback implements ResultCallback {
 
   final ActivationInteractor interactor;
   final ResultCallback callback;
@@ -16,9 +16,9 @@ class ActivationCodeCallback implements ResultCallback<Boolean> {
     this.callback = callback;
   }
 
-  // The service's Boolean is ignored. The caller always receives true, even if the service passes
-  // false.
-  @Override public void onSuccess(Boolean response) {
+  // The service's reply (the empty body of the recovery call) is ignored. The caller always
+  // receives true.
+  @Override public void onSuccess(Object response) {
     callback.onSuccess(true);
   }
 

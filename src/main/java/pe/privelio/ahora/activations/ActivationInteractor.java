@@ -1,16 +1,16 @@
 package pe.privelio.ahora.activations;
 
 import pe.privelio.ahora.domain.callback.ResultCallback;
-import pe.privelio.ahora.remote.api.activation.ActivationService;
+import pe.privelio.ahora.api.validation.ValidationService;
 
 /**
  * Casos de uso activaciones
  */
 public class ActivationInteractor {
 
-  private ActivationService service;
+  private ValidationService service;
 
-  public ActivationInteractor(ActivationService service) {
+  public ActivationInteractor(ValidationService service) {
     this.service = service;
   }
 
@@ -24,10 +24,10 @@ public class ActivationInteractor {
   }
 
   /**
-   * Both activation paths call validateCredentials and report success as true.
+   * Both activation paths report success as true.
    */
   public void activate(String numberId, String dob, ResultCallback<Boolean> result) {
-    service.validateCredentials(
+    service.validateField(
       numberId, dob, new ActivationResultCallback(this, result)
     );
   }

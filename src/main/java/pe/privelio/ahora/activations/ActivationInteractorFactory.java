@@ -1,20 +1,20 @@
 package pe.privelio.ahora.activations;
 
-import pe.privelio.ahora.remote.api.activation.ActivationService;
+import pe.privelio.ahora.api.validation.ValidationService;
 
 @SuppressWarnings("UnusedDeclaration")
-public final class ActivationInteractorFactory implements d.a.b_2<ActivationInteractor> {
-  private final f.a.a_2<ActivationService> service;
+public final class ActivationInteractorFactory implements dagger.internal.Factory<ActivationInteractor> {
+  private final javax.inject.Provider<ValidationService> service;
 
-  public ActivationInteractorFactory(f.a.a_2<ActivationService> service) {
+  public ActivationInteractorFactory(javax.inject.Provider<ValidationService> service) {
     this.service = service;
   }
 
   /**
    * Static entry point that is equivalent to the constructor.
    */
-  public static d.a.b_2<ActivationInteractor> create(
-      f.a.a_2<ActivationService> service) {
+  public static dagger.internal.Factory<ActivationInteractor> create(
+      javax.inject.Provider<ValidationService> service) {
     return new ActivationInteractorFactory(service);
   }
 

@@ -1,15 +1,15 @@
 package pe.privelio.ahora.collaborators;
 
-import i.u;
+import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.collaborators.SACollaboratorResponse;
 
 /**
  * Bridges a single-collaborator response to the caller's ResultCallback through the repository's
  * shared NetworkManager.
  */
-class CollaboratorCreateCallback implements i.d_2<SACollaboratorResponse> {
+class CollaboratorCreateCallback implements retrofit2.Callback<SACollaboratorResponse> {
 
     final CollaboratorsRepositoryImpl repository;
     final ResultCallback callback;
@@ -20,14 +20,14 @@ class CollaboratorCreateCallback implements i.d_2<SACollaboratorResponse> {
     }
 
     @Override
-    public void a(i.b_2<SACollaboratorResponse> call,
-                  u<SACollaboratorResponse> response) {
+    public void onResponse(retrofit2.Call<SACollaboratorResponse> call,
+                  Response<SACollaboratorResponse> response) {
         // Status checks are left to the handler; this class passes the response on untouched.
         repository.responseHandler.handleAuthorizedResponse(call, response, callback);
     }
 
     @Override
-    public void a(i.b_2<SACollaboratorResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<SACollaboratorResponse> call, Throwable t) {
         // A null throwable is dropped, so the caller's callback then receives nothing.
         if (t != null) {
             repository.responseHandler.handleFailure(t, callback);

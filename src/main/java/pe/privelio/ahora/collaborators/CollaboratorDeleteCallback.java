@@ -1,14 +1,14 @@
 package pe.privelio.ahora.collaborators;
 
-import i.u;
+import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Completes a collaborator delete request. Only failures go through the repository's
  * NetworkManager.
  */
-class CollaboratorDeleteCallback implements i.d_2<u<Void>> {
+class CollaboratorDeleteCallback implements retrofit2.Callback<Response<Void>> {
 
     final CollaboratorsRepositoryImpl repository;
     final ResultCallback callback;
@@ -19,15 +19,15 @@ class CollaboratorDeleteCallback implements i.d_2<u<Void>> {
     }
 
     @Override
-    public void a(i.b_2<u<Void>> call,
-                  u<u<Void>> response) {
+    public void onResponse(retrofit2.Call<Response<Void>> call,
+                  Response<Response<Void>> response) {
         // The handler is bypassed here, so onSuccess runs for any response delivered to this
         // method.
-        callback.onSuccess(response.a());
+        callback.onSuccess(response.body());
     }
 
     @Override
-    public void a(i.b_2<u<Void>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<Response<Void>> call, Throwable t) {
         if (t != null) {
             // A null throwable is dropped, so the caller's callback then receives nothing.
             repository.responseHandler.handleFailure(t, callback);

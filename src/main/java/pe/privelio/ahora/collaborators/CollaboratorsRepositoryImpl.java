@@ -1,8 +1,8 @@
 package pe.privelio.ahora.collaborators;
 
-import i.u;
+import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.collaborators.SACollaboratorData;
 import pe.privelio.ahora.data.entities.collaborators.SACollaboratorResponse;
 import pe.privelio.ahora.data.entities.collaborators.SACollaboratorsResponse;
@@ -36,31 +36,31 @@ public class CollaboratorsRepositoryImpl implements CollaboratorsService {
         // Runs before the call is built, so the store already holds type 3 when the request is
         // made.
         requestGate.setAuthorizationType(3);
-        i.b_2<SACollaboratorResponse> call = apiService.addEmployer(collaborator);
+        retrofit2.Call<SACollaboratorResponse> call = apiService.addEmployer(collaborator);
         // The result reaches the caller only through the callback, never as a return value.
-        call.a(new CollaboratorCreateCallback(this, callback));
+        call.enqueue(new CollaboratorCreateCallback(this, callback));
     }
 
     @Override
     public void fetchCollaborators(final ResultCallback<SACollaboratorsResponse> callback) {
         requestGate.setAuthorizationType(3);
-        i.b_2<SACollaboratorsResponse> call = apiService.getEmployers();
-        call.a(new CollaboratorsListCallback(this, callback));
+        retrofit2.Call<SACollaboratorsResponse> call = apiService.getEmployers();
+        call.enqueue(new CollaboratorsListCallback(this, callback));
     }
 
     @Override
     public void addCollaborator(SACollaboratorData collaborator, final ResultCallback<SACollaboratorResponse> callback) {
         requestGate.setAuthorizationType(3);
-        i.b_2<SACollaboratorResponse> call = apiService.updateEmployer(collaborator.getUuid(), collaborator);
-        call.a(new CollaboratorUpdateCallback(this, callback));
+        retrofit2.Call<SACollaboratorResponse> call = apiService.updateEmployer(collaborator.getUuid(), collaborator);
+        call.enqueue(new CollaboratorUpdateCallback(this, callback));
     }
 
     @Override
-    public void deleteCollaborator(String collaboratorUuid, final ResultCallback<u<Void>> callback) {
+    public void deleteCollaborator(String collaboratorUuid, final ResultCallback<Response<Void>> callback) {
         // The uuid goes to the API as given; this method does not check it for null or empty.
         requestGate.setAuthorizationType(3);
-        i.b_2<u<Void>> call = apiService.deleteEmployer(collaboratorUuid);
-        call.a(new CollaboratorDeleteCallback(this, callback));
+        retrofit2.Call<Response<Void>> call = apiService.deleteEmployer(collaboratorUuid);
+        call.enqueue(new CollaboratorDeleteCallback(this, callback));
     }
 
 }

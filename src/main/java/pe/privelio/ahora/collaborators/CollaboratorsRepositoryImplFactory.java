@@ -8,15 +8,15 @@ import pe.privelio.ahora.storage.TokenStore;
  * Provider-style factory for CollaboratorsRepositoryImpl. It holds the three dependency providers
  * and wires them into a repository on demand.
  */
-public final class CollaboratorsRepositoryImplFactory implements d.a.b_2<CollaboratorsRepositoryImpl> {
+public final class CollaboratorsRepositoryImplFactory implements dagger.internal.Factory<CollaboratorsRepositoryImpl> {
 
-    private final f.a.a_2<LoyaltyApi> apiServiceProvider;
-    private final f.a.a_2<NetworkManager> responseHandlerProvider;
-    private final f.a.a_2<TokenStore> requestGateProvider;
+    private final javax.inject.Provider<LoyaltyApi> apiServiceProvider;
+    private final javax.inject.Provider<NetworkManager> responseHandlerProvider;
+    private final javax.inject.Provider<TokenStore> requestGateProvider;
 
-    public CollaboratorsRepositoryImplFactory(f.a.a_2<LoyaltyApi> apiServiceProvider,
-                                              f.a.a_2<NetworkManager> responseHandlerProvider,
-                                              f.a.a_2<TokenStore> requestGateProvider) {
+    public CollaboratorsRepositoryImplFactory(javax.inject.Provider<LoyaltyApi> apiServiceProvider,
+                                              javax.inject.Provider<NetworkManager> responseHandlerProvider,
+                                              javax.inject.Provider<TokenStore> requestGateProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.responseHandlerProvider = responseHandlerProvider;
         this.requestGateProvider = requestGateProvider;
@@ -25,9 +25,9 @@ public final class CollaboratorsRepositoryImplFactory implements d.a.b_2<Collabo
     /**
      * Static entry point that wraps the providers in a new factory.
      */
-    public static d.a.b_2<CollaboratorsRepositoryImpl> create(f.a.a_2<LoyaltyApi> apiServiceProvider,
-                                                              f.a.a_2<NetworkManager> responseHandlerProvider,
-                                                              f.a.a_2<TokenStore> requestGateProvider) {
+    public static dagger.internal.Factory<CollaboratorsRepositoryImpl> create(javax.inject.Provider<LoyaltyApi> apiServiceProvider,
+                                                              javax.inject.Provider<NetworkManager> responseHandlerProvider,
+                                                              javax.inject.Provider<TokenStore> requestGateProvider) {
         return new CollaboratorsRepositoryImplFactory(apiServiceProvider, responseHandlerProvider,
                 requestGateProvider);
     }

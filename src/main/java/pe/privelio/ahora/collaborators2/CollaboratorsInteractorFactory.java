@@ -4,12 +4,12 @@ import pe.privelio.ahora.mapping.collaborators.CollaboratorsMapper;
 import pe.privelio.ahora.api.collaborators.CollaboratorsService;
 
 @SuppressWarnings("UnusedDeclaration")
-public final class CollaboratorsInteractorFactory implements d.a.b_2<CollaboratorsInteractor> {
-  private final f.a.a_2<CollaboratorsService> service;
-  private final f.a.a_2<CollaboratorsMapper> repository;
+public final class CollaboratorsInteractorFactory implements dagger.internal.Factory<CollaboratorsInteractor> {
+  private final javax.inject.Provider<CollaboratorsService> service;
+  private final javax.inject.Provider<CollaboratorsMapper> repository;
 
-  public CollaboratorsInteractorFactory(f.a.a_2<CollaboratorsService> service,
-                                        f.a.a_2<CollaboratorsMapper> repository) {
+  public CollaboratorsInteractorFactory(javax.inject.Provider<CollaboratorsService> service,
+                                        javax.inject.Provider<CollaboratorsMapper> repository) {
     this.service = service;
     this.repository = repository;
   }
@@ -17,8 +17,8 @@ public final class CollaboratorsInteractorFactory implements d.a.b_2<Collaborato
   /**
    * Static entry point that is equivalent to calling the constructor.
    */
-  public static d.a.b_2<CollaboratorsInteractor> create(
-      f.a.a_2<CollaboratorsService> service, f.a.a_2<CollaboratorsMapper> repository) {
+  public static dagger.internal.Factory<CollaboratorsInteractor> create(
+      javax.inject.Provider<CollaboratorsService> service, javax.inject.Provider<CollaboratorsMapper> repository) {
     return new CollaboratorsInteractorFactory(service, repository);
   }
 

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.collaborators2;
 
-import i.u;
+import retrofit2.Response;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Callbacks de eliminar colaborador.
  */
 @SuppressWarnings({"UnusedDeclaration", "CanBeFinal"})
-class DeleteCollaboratorCallback implements ResultCallback<u<Void>> {
+class DeleteCollaboratorCallback implements ResultCallback<Response<Void>> {
 
   final CollaboratorsInteractor interactor;
   final ResultCallback callback;
@@ -18,7 +18,7 @@ class DeleteCollaboratorCallback implements ResultCallback<u<Void>> {
   }
 
   // The response is not inspected. Any successful delete reaches the caller as true.
-  @Override public void onSuccess(u<Void> response) {
+  @Override public void onSuccess(Response<Void> response) {
     callback.onSuccess(true);
   }
 

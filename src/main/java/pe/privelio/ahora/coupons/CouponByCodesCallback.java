@@ -1,15 +1,15 @@
 package pe.privelio.ahora.coupons;
 
-import i.u;
+import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.coupons.SAGetCouponResponse;
 
 /**
  * Bridges a coupon looked up by benefit and employer codes to the caller's ResultCallback through
  * the shared NetworkManager.
  */
-class CouponByCodesCallback implements i.d_2<SAGetCouponResponse> {
+class CouponByCodesCallback implements retrofit2.Callback<SAGetCouponResponse> {
 
     final CouponsRepositoryImpl repository;
     final ResultCallback callback;
@@ -20,14 +20,14 @@ class CouponByCodesCallback implements i.d_2<SAGetCouponResponse> {
     }
 
     @Override
-    public void a(i.b_2<SAGetCouponResponse> call,
-                  u<SAGetCouponResponse> response) {
+    public void onResponse(retrofit2.Call<SAGetCouponResponse> call,
+                  Response<SAGetCouponResponse> response) {
         // The response is passed on untouched, and the handler decides success or error.
         repository.responseHandler.handleAuthorizedResponse(call, response, callback);
     }
 
     @Override
-    public void a(i.b_2<SAGetCouponResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<SAGetCouponResponse> call, Throwable t) {
         // A null throwable is dropped, so the caller's callback then receives nothing.
         if (t != null) {
             repository.responseHandler.handleFailure(t, callback);

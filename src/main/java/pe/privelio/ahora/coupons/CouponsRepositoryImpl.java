@@ -1,6 +1,6 @@
 package pe.privelio.ahora.coupons;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.coupons.SAGetCouponResponse;
 import pe.privelio.ahora.data.entities.coupons.SARedemptiosCouponsResponse;
 import pe.privelio.ahora.api.coupons.CouponsService;
@@ -32,16 +32,16 @@ public class CouponsRepositoryImpl implements CouponsService {
         // Runs before the call is built, so the store already holds type 3 when the request is
         // made.
         requestGate.setAuthorizationType(3);
-        i.b_2<SARedemptiosCouponsResponse> call = apiService.getRedemptionCoupons();
-        call.a(new RedeemedCouponsCallback(this, callback));
+        retrofit2.Call<SARedemptiosCouponsResponse> call = apiService.getRedemptionCoupons();
+        call.enqueue(new RedeemedCouponsCallback(this, callback));
     }
 
     @Override
     public void fetchCouponDetail(String couponId, final ResultCallback<SAGetCouponResponse> callback) {
         requestGate.setAuthorizationType(3);
         // The couponId goes to the API as given, with no null or empty check here.
-        i.b_2<SAGetCouponResponse> call = apiService.getCoupon(couponId);
-        call.a(new CouponCallback(this, callback));
+        retrofit2.Call<SAGetCouponResponse> call = apiService.getCoupon(couponId);
+        call.enqueue(new CouponCallback(this, callback));
     }
 
     /**
@@ -52,9 +52,9 @@ public class CouponsRepositoryImpl implements CouponsService {
     public void fetchCoupon(String benefitCode, String employerCode,
                             final ResultCallback<SAGetCouponResponse> callback) {
         requestGate.setAuthorizationType(3);
-        i.b_2<SAGetCouponResponse> call = apiService.getBenefitCoupon(benefitCode, employerCode);
+        retrofit2.Call<SAGetCouponResponse> call = apiService.getBenefitCoupon(benefitCode, employerCode);
         // The result reaches the caller only through the callback.
-        call.a(new CouponByCodesCallback(this, callback));
+        call.enqueue(new CouponByCodesCallback(this, callback));
     }
 
 }

@@ -8,15 +8,15 @@ import pe.privelio.ahora.storage.TokenStore;
  * Provider-style factory for CouponsRepositoryImpl. It keeps the three dependency providers and
  * builds repositories from them.
  */
-public final class CouponsRepositoryImplFactory implements d.a.b_2<CouponsRepositoryImpl> {
+public final class CouponsRepositoryImplFactory implements dagger.internal.Factory<CouponsRepositoryImpl> {
 
-    private final f.a.a_2<LoyaltyApi> apiServiceProvider;
-    private final f.a.a_2<NetworkManager> responseHandlerProvider;
-    private final f.a.a_2<TokenStore> requestGateProvider;
+    private final javax.inject.Provider<LoyaltyApi> apiServiceProvider;
+    private final javax.inject.Provider<NetworkManager> responseHandlerProvider;
+    private final javax.inject.Provider<TokenStore> requestGateProvider;
 
-    public CouponsRepositoryImplFactory(f.a.a_2<LoyaltyApi> apiServiceProvider,
-                                        f.a.a_2<NetworkManager> responseHandlerProvider,
-                                        f.a.a_2<TokenStore> requestGateProvider) {
+    public CouponsRepositoryImplFactory(javax.inject.Provider<LoyaltyApi> apiServiceProvider,
+                                        javax.inject.Provider<NetworkManager> responseHandlerProvider,
+                                        javax.inject.Provider<TokenStore> requestGateProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.responseHandlerProvider = responseHandlerProvider;
         this.requestGateProvider = requestGateProvider;
@@ -25,9 +25,9 @@ public final class CouponsRepositoryImplFactory implements d.a.b_2<CouponsReposi
     /**
      * Static entry point that wraps the providers in a new factory.
      */
-    public static d.a.b_2<CouponsRepositoryImpl> create(f.a.a_2<LoyaltyApi> apiServiceProvider,
-                                                        f.a.a_2<NetworkManager> responseHandlerProvider,
-                                                        f.a.a_2<TokenStore> requestGateProvider) {
+    public static dagger.internal.Factory<CouponsRepositoryImpl> create(javax.inject.Provider<LoyaltyApi> apiServiceProvider,
+                                                        javax.inject.Provider<NetworkManager> responseHandlerProvider,
+                                                        javax.inject.Provider<TokenStore> requestGateProvider) {
         return new CouponsRepositoryImplFactory(apiServiceProvider, responseHandlerProvider, requestGateProvider);
     }
 

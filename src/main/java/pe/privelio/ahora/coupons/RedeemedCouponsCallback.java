@@ -1,15 +1,15 @@
 package pe.privelio.ahora.coupons;
 
-import i.u;
+import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.coupons.SARedemptiosCouponsResponse;
 
 /**
  * Bridges the redeemed-coupons response to the caller's ResultCallback through the repository's
  * shared NetworkManager.
  */
-class RedeemedCouponsCallback implements i.d_2<SARedemptiosCouponsResponse> {
+class RedeemedCouponsCallback implements retrofit2.Callback<SARedemptiosCouponsResponse> {
 
     final CouponsRepositoryImpl repository;
     final ResultCallback callback;
@@ -20,14 +20,14 @@ class RedeemedCouponsCallback implements i.d_2<SARedemptiosCouponsResponse> {
     }
 
     @Override
-    public void a(i.b_2<SARedemptiosCouponsResponse> call,
-                  u<SARedemptiosCouponsResponse> response) {
+    public void onResponse(retrofit2.Call<SARedemptiosCouponsResponse> call,
+                  Response<SARedemptiosCouponsResponse> response) {
         // Every response, whatever its status, goes to the authorized-response path.
         repository.responseHandler.handleAuthorizedResponse(call, response, callback);
     }
 
     @Override
-    public void a(i.b_2<SARedemptiosCouponsResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<SARedemptiosCouponsResponse> call, Throwable t) {
         // A null throwable is dropped, so the caller's callback then receives nothing.
         if (t != null) {
             repository.responseHandler.handleFailure(t, callback);

@@ -4,12 +4,12 @@ import pe.privelio.ahora.mapping.redemptions.RedemptionsMapper;
 import pe.privelio.ahora.api.coupons.CouponsService;
 
 @SuppressWarnings("UnusedDeclaration")
-public final class CouponsInteractorFactory implements d.a.b_2<CouponsInteractor> {
-  private final f.a.a_2<CouponsService> service;
-  private final f.a.a_2<RedemptionsMapper> repository;
+public final class CouponsInteractorFactory implements dagger.internal.Factory<CouponsInteractor> {
+  private final javax.inject.Provider<CouponsService> service;
+  private final javax.inject.Provider<RedemptionsMapper> repository;
 
-  public CouponsInteractorFactory(f.a.a_2<CouponsService> service,
-                                  f.a.a_2<RedemptionsMapper> repository) {
+  public CouponsInteractorFactory(javax.inject.Provider<CouponsService> service,
+                                  javax.inject.Provider<RedemptionsMapper> repository) {
     this.service = service;
     this.repository = repository;
   }
@@ -17,8 +17,8 @@ public final class CouponsInteractorFactory implements d.a.b_2<CouponsInteractor
   /**
    * Static entry point that is equivalent to the constructor.
    */
-  public static d.a.b_2<CouponsInteractor> create(
-      f.a.a_2<CouponsService> service, f.a.a_2<RedemptionsMapper> repository) {
+  public static dagger.internal.Factory<CouponsInteractor> create(
+      javax.inject.Provider<CouponsService> service, javax.inject.Provider<RedemptionsMapper> repository) {
     return new CouponsInteractorFactory(service, repository);
   }
 

@@ -1,15 +1,15 @@
 package pe.privelio.ahora.draws;
 
-import i.d_2;
-import i.u;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Completes a draw creation request. It uses handleResponse, not the authorized variant used by
  * the coupon and collaborator callbacks.
  */
-class DrawCallback implements d_2<u<Void>> {
+class DrawCallback implements Callback<Response<Void>> {
 
     final DrawsRepositoryImpl repository;
     final ResultCallback callback;
@@ -20,13 +20,13 @@ class DrawCallback implements d_2<u<Void>> {
     }
 
     @Override
-    public void a(i.b_2<u<Void>> call,
-                  u<u<Void>> response) {
+    public void onResponse(retrofit2.Call<Response<Void>> call,
+                  Response<Response<Void>> response) {
         repository.responseHandler.handleResponse(call, response, callback);
     }
 
     @Override
-    public void a(i.b_2<u<Void>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<Response<Void>> call, Throwable t) {
         // A null throwable is dropped, so the caller's callback then receives nothing.
         if (t != null) {
             repository.responseHandler.handleFailure(t, callback);

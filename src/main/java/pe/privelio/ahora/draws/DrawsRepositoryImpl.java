@@ -1,8 +1,8 @@
 package pe.privelio.ahora.draws;
 
-import i.u;
+import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.draws.SADrawsRequest;
 import pe.privelio.ahora.api.couponactions.CouponActionsService;
 import pe.privelio.ahora.network.LoyaltyApi;
@@ -29,15 +29,15 @@ public class DrawsRepositoryImpl implements CouponActionsService {
     }
 
     @Override
-    public void redeemCoupon(String benefitCode, String employerCode, final ResultCallback<u<Void>> callback) {
+    public void redeemCoupon(String benefitCode, String employerCode, final ResultCallback<Response<Void>> callback) {
         // Set before the request is built, so type 3 is in place when the call runs.
         requestGate.setAuthorizationType(3);
         // The codes are copied onto a fresh request body. Neither is checked for null here.
         SADrawsRequest data = new SADrawsRequest();
         data.setBenefit(benefitCode);
         data.setEmployer(employerCode);
-        i.b_2<u<Void>> call = apiService.createDraw(data);
-        call.a(new DrawCallback(this, callback));
+        retrofit2.Call<Response<Void>> call = apiService.createDraw(data);
+        call.enqueue(new DrawCallback(this, callback));
     }
 
 }

@@ -8,15 +8,15 @@ import pe.privelio.ahora.storage.TokenStore;
  * Provider-style factory for DrawsRepositoryImpl. It holds the dependency providers and builds a
  * repository from them on demand.
  */
-public final class DrawsRepositoryImplFactory implements d.a.b_2<DrawsRepositoryImpl> {
+public final class DrawsRepositoryImplFactory implements dagger.internal.Factory<DrawsRepositoryImpl> {
 
-    private final f.a.a_2<LoyaltyApi> apiServiceProvider;
-    private final f.a.a_2<NetworkManager> responseHandlerProvider;
-    private final f.a.a_2<TokenStore> requestGateProvider;
+    private final javax.inject.Provider<LoyaltyApi> apiServiceProvider;
+    private final javax.inject.Provider<NetworkManager> responseHandlerProvider;
+    private final javax.inject.Provider<TokenStore> requestGateProvider;
 
-    public DrawsRepositoryImplFactory(f.a.a_2<LoyaltyApi> apiServiceProvider,
-                                      f.a.a_2<NetworkManager> responseHandlerProvider,
-                                      f.a.a_2<TokenStore> requestGateProvider) {
+    public DrawsRepositoryImplFactory(javax.inject.Provider<LoyaltyApi> apiServiceProvider,
+                                      javax.inject.Provider<NetworkManager> responseHandlerProvider,
+                                      javax.inject.Provider<TokenStore> requestGateProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.responseHandlerProvider = responseHandlerProvider;
         this.requestGateProvider = requestGateProvider;
@@ -25,9 +25,9 @@ public final class DrawsRepositoryImplFactory implements d.a.b_2<DrawsRepository
     /**
      * Static entry point that wraps the providers in a new factory.
      */
-    public static d.a.b_2<DrawsRepositoryImpl> create(f.a.a_2<LoyaltyApi> apiServiceProvider,
-                                                      f.a.a_2<NetworkManager> responseHandlerProvider,
-                                                      f.a.a_2<TokenStore> requestGateProvider) {
+    public static dagger.internal.Factory<DrawsRepositoryImpl> create(javax.inject.Provider<LoyaltyApi> apiServiceProvider,
+                                                      javax.inject.Provider<NetworkManager> responseHandlerProvider,
+                                                      javax.inject.Provider<TokenStore> requestGateProvider) {
         return new DrawsRepositoryImplFactory(apiServiceProvider, responseHandlerProvider,
                 requestGateProvider);
     }

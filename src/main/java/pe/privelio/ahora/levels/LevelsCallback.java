@@ -1,6 +1,6 @@
 package pe.privelio.ahora.levels;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.levels.response.SALevelsResponse;
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.levels;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.levels.response.SALevelsResponse;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.login;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.error.SAErrorData;
 import pe.privelio.ahora.data.entities.login.response.SALoginResponse;
 import retrofit2.Call;

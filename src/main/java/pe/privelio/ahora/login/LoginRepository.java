@@ -1,6 +1,6 @@
 package pe.privelio.ahora.login;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.login.request.SALoginRequest;
 import pe.privelio.ahora.data.entities.login.response.SALoginResponse;
 import pe.privelio.ahora.network.LoyaltyApi;

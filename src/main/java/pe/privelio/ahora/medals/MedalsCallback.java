@@ -1,6 +1,6 @@
 package pe.privelio.ahora.medals;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.mymedals.response.SAMedalsResponse;
 import retrofit2.Call;
 import retrofit2.Callback;

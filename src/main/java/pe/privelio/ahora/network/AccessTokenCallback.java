@@ -9,11 +9,11 @@ import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessRespons
      */
     class AccessTokenCallback implements ResultCallback<SAOAuthAccessResponse> {
         final NetworkManager manager;
-        final i.b_2 call;
-        final i.d_2 callback;
+        final retrofit2.Call call;
+        final retrofit2.Callback callback;
         final ResultCallback responseCallback;
 
-        AccessTokenCallback(NetworkManager manager, i.b_2 call, i.d_2 callback, ResultCallback responseCallback) {
+        AccessTokenCallback(NetworkManager manager, retrofit2.Call call, retrofit2.Callback callback, ResultCallback responseCallback) {
             this.manager = manager;
             this.call = call;
             this.callback = callback;
@@ -24,7 +24,7 @@ import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessRespons
         public void onSuccess(SAOAuthAccessResponse response) {
             // The response is ignored because OAuthAccessCallback has already stored the client
             // token and set type 2. The call enqueued here therefore goes out with that token.
-            call.a(callback);
+            call.enqueue(callback);
         }
 
         @Override
@@ -33,7 +33,7 @@ import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessRespons
         }
 
         @Override
-        public void onUnauthorized() {
-            responseCallback.onUnauthorized();
+        public void onComplete() {
+            responseCallback.onComplete();
         }
     }

@@ -2,15 +2,15 @@ package pe.privelio.ahora.network;
 
 import android.text.TextUtils;
 
-import g.B;
-import g.I;
-import g.M;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import pe.privelio.ahora.storage.TokenStore;
 
-public class AuthInterceptor implements B {
+public class AuthInterceptor implements Interceptor {
 
     private TokenStore session;
 
@@ -23,12 +23,12 @@ public class AuthInterceptor implements B {
      * Callers therefore set the type before enqueueing, not after.
      */
     @Override
-    public M a(B.a_2 chain) throws IOException {
-        I.a_2 requestBuilder = chain.e().f();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // The header is always added, and it is an empty string when there is no token to send.
-        requestBuilder.a("Authorization", getAuthorizationHeader());
-        requestBuilder.a("Content-Type", "application/json");
-        return chain.a(requestBuilder.a());
+        requestBuilder.header("Authorization", getAuthorizationHeader());
+        requestBuilder.header("Content-Type", "application/json");
+        return chain.proceed(requestBuilder.build());
     }
 
     private String getAuthorizationHeader() {

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.network;
 
-import g.O;
+import okhttp3.ResponseBody;
 
-import i.b.l;
-import i.b.m;
-import i.b.p;
-import i.b.q;
-import i.b.r;
-import i.u;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -58,141 +58,141 @@ public interface LoyaltyApi {
      * body tells them apart: NetworkManager sends grant type "client_credentials" for access and
      * "refresh_token" for refresh.
      */
-    @l("/api/v1/auth/access")
-    i.b_2<SALoginResponse> login(@i.b.a_2 SALoginRequest data);
+    @POST("/api/v1/auth/access")
+    retrofit2.Call<SALoginResponse> login(@retrofit2.http.Body SALoginRequest data);
 
-    @i.b.e_2("/api/v1/loyalty/customers")
-    i.b_2<SAVerifyCustomerResponse> getCustomerVerification(@q("document_type") String documentType, @q("document_number") String documentNumber);
+    @retrofit2.http.GET("/api/v1/loyalty/customers")
+    retrofit2.Call<SAVerifyCustomerResponse> getCustomerVerification(@Query("document_type") String documentType, @Query("document_number") String documentNumber);
 
-    @m("/api/v1/loyalty/customer/new_password")
-    i.b_2<u<Void>> requestPasswordReset(@i.b.a_2 HashMap<String, String> params);
+    @PUT("/api/v1/loyalty/customer/new_password")
+    retrofit2.Call<Response<Void>> requestPasswordReset(@retrofit2.http.Body HashMap<String, String> params);
 
     /**
      * The method and hasBody are spelled out so the params map can travel as a body on a DELETE.
      * Unlike the other paths, this one has no leading slash.
      */
-    @i.b.g_2(path = "api/v1/loyalty/me", method = "DELETE", hasBody = true)
-    i.b_2<u<Void>> deleteMe(@i.b.a_2 HashMap<String, String> params);
+    @retrofit2.http.HTTP(path = "api/v1/loyalty/me", method = "DELETE", hasBody = true)
+    retrofit2.Call<Response<Void>> deleteMe(@retrofit2.http.Body HashMap<String, String> params);
 
-    @l("/api/v1/auth/access")
-    i.b_2<SAOAuthRefreshResponse> refreshOAuthToken(@i.b.a_2 SAOAuthRefreshRequest request);
+    @POST("/api/v1/auth/access")
+    retrofit2.Call<SAOAuthRefreshResponse> refreshOAuthToken(@retrofit2.http.Body SAOAuthRefreshRequest request);
 
-    @l("/api/v1/auth/access")
-    i.b_2<SAOAuthAccessResponse> requestOAuthAccess(@i.b.a_2 SAOAuthAccessRequest request);
+    @POST("/api/v1/auth/access")
+    retrofit2.Call<SAOAuthAccessResponse> requestOAuthAccess(@retrofit2.http.Body SAOAuthAccessRequest request);
 
-    @l("/api/v1/loyalty/customers/token")
-    i.b_2<u<Void>> requestCustomerToken(@i.b.a_2 SACustomerTokenRequest data);
+    @POST("/api/v1/loyalty/customers/token")
+    retrofit2.Call<Response<Void>> requestCustomerToken(@retrofit2.http.Body SACustomerTokenRequest data);
 
-    @l("/api/v1/loyalty/customers")
-    i.b_2<SALoginResponse> createCustomer(@i.b.a_2 SACreateCustomerRequest data);
+    @POST("/api/v1/loyalty/customers")
+    retrofit2.Call<SALoginResponse> createCustomer(@retrofit2.http.Body SACreateCustomerRequest data);
 
-    @l("/api/v1/loyalty/customers/email")
-    i.b_2<u<Void>> sendCustomerEmail(@i.b.a_2 SASendEmailRequest data);
+    @POST("/api/v1/loyalty/customers/email")
+    retrofit2.Call<Response<Void>> sendCustomerEmail(@retrofit2.http.Body SASendEmailRequest data);
 
-    @l("/api/v1/loyalty/customer/new_password/email")
-    i.b_2<u<Void>> requestPasswordResetEmail(@i.b.a_2 HashMap<String, String> params);
+    @POST("/api/v1/loyalty/customer/new_password/email")
+    retrofit2.Call<Response<Void>> requestPasswordResetEmail(@retrofit2.http.Body HashMap<String, String> params);
 
-    @i.b.e_2("/api/v1/loyalty/me/redemptions/coupons")
-    i.b_2<SARedemptiosCouponsResponse> getRedemptionCoupons();
+    @retrofit2.http.GET("/api/v1/loyalty/me/redemptions/coupons")
+    retrofit2.Call<SARedemptiosCouponsResponse> getRedemptionCoupons();
 
-    @i.b.e_2("/api/v2/loyalty/me/levels")
-    i.b_2<SALevelsResponse> getLevels();
+    @retrofit2.http.GET("/api/v2/loyalty/me/levels")
+    retrofit2.Call<SALevelsResponse> getLevels();
 
-    @i.b.e_2("/api/v2/loyalty/me")
-    i.b_2<SAMeResponse> getUserData();
+    @retrofit2.http.GET("/api/v2/loyalty/me")
+    retrofit2.Call<SAMeResponse> getUserData();
 
-    @i.b.e_2("/api/v2/loyalty/me/sections")
-    i.b_2<SASectionsResponse> getSections();
+    @retrofit2.http.GET("/api/v2/loyalty/me/sections")
+    retrofit2.Call<SASectionsResponse> getSections();
 
     /**
      * The map here is marked encoded = true, while getSectionBenefits takes a plain map. Values
      * passed to this method must already be encoded.
      */
-    @i.b.e_2("/api/v2/loyalty/me/benefits")
-    i.b_2<SAMeBenefitsResponse> getBenefits(@r(encoded = true) Map<String, String> params);
+    @retrofit2.http.GET("/api/v2/loyalty/me/benefits")
+    retrofit2.Call<SAMeBenefitsResponse> getBenefits(@QueryMap(encoded = true) Map<String, String> params);
 
     /**
      * Each placeholder name in braces must match its path parameter exactly, including the
      * spellings section_uuid, UIID and collaborator_uuid.
      */
-    @i.b.e_2("/api/v2/loyalty/me/sections/{section_uuid}/benefits")
-    i.b_2<SAMeBenefitsResponse> getSectionBenefits(@p("section_uuid") String sectionUUID, @r Map<String, String> params);
+    @retrofit2.http.GET("/api/v2/loyalty/me/sections/{section_uuid}/benefits")
+    retrofit2.Call<SAMeBenefitsResponse> getSectionBenefits(@Path("section_uuid") String sectionUUID, @QueryMap Map<String, String> params);
 
-    @i.b.e_2("/api/v2/loyalty/tags")
-    i.b_2<SASearchBenefitsResponse> searchBenefits(@q("keywords") String query);
+    @retrofit2.http.GET("/api/v2/loyalty/tags")
+    retrofit2.Call<SASearchBenefitsResponse> searchBenefits(@Query("keywords") String query);
 
-    @m("/api/v1/loyalty/me/password")
-    i.b_2<u<Void>> updatePassword(@i.b.a_2 SAUpdatePasswordRequest data);
+    @PUT("/api/v1/loyalty/me/password")
+    retrofit2.Call<Response<Void>> updatePassword(@retrofit2.http.Body SAUpdatePasswordRequest data);
 
-    @m("/api/v1/loyalty/me/email")
-    i.b_2<u<Void>> updateEmail(@i.b.a_2 SAUpdateEmailRequest data);
+    @PUT("/api/v1/loyalty/me/email")
+    retrofit2.Call<Response<Void>> updateEmail(@retrofit2.http.Body SAUpdateEmailRequest data);
 
-    @m("/api/v1/loyalty/me/newsletter")
-    i.b_2<u<Void>> updateNewsletter(@i.b.a_2 SANewLetterRequest data);
+    @PUT("/api/v1/loyalty/me/newsletter")
+    retrofit2.Call<Response<Void>> updateNewsletter(@retrofit2.http.Body SANewLetterRequest data);
 
-    @l("/api/v2/loyalty/sms/check-code")
-    i.b_2<SACheckSMSCodeResponse> checkSmsCode(@i.b.a_2 SACheckSMSCodeRequest data);
+    @POST("/api/v2/loyalty/sms/check-code")
+    retrofit2.Call<SACheckSMSCodeResponse> checkSmsCode(@retrofit2.http.Body SACheckSMSCodeRequest data);
 
-    @l("/api/v2/loyalty/sms")
-    i.b_2<u<Void>> sendSms(@i.b.a_2 SASendSMSRequest data);
+    @POST("/api/v2/loyalty/sms")
+    retrofit2.Call<Response<Void>> sendSms(@retrofit2.http.Body SASendSMSRequest data);
 
-    @i.b.e_2("/api/v2/loyalty/me/benefits/{UIID}")
-    i.b_2<SAMeBenefitDetailResponse> getBenefitDetail(@p("UIID") String uuid);
+    @retrofit2.http.GET("/api/v2/loyalty/me/benefits/{UIID}")
+    retrofit2.Call<SAMeBenefitDetailResponse> getBenefitDetail(@Path("UIID") String uuid);
 
-    @l("/api/v2/loyalty/me/draws")
-    i.b_2<u<Void>> createDraw(@i.b.a_2 SADrawsRequest request);
+    @POST("/api/v2/loyalty/me/draws")
+    retrofit2.Call<Response<Void>> createDraw(@retrofit2.http.Body SADrawsRequest request);
 
     /**
      * getCoupon uses the same path without the employer query parameter.
      */
-    @i.b.e_2("/api/v2/loyalty/me/benefits/{UIID}/coupon")
-    i.b_2<SAGetCouponResponse> getBenefitCoupon(@p("UIID") String uuid, @q("employer") String employerUUID);
+    @retrofit2.http.GET("/api/v2/loyalty/me/benefits/{UIID}/coupon")
+    retrofit2.Call<SAGetCouponResponse> getBenefitCoupon(@Path("UIID") String uuid, @Query("employer") String employerUUID);
 
-    @i.b.e_2("/api/v2/loyalty/me/employers")
-    i.b_2<SACollaboratorsResponse> getEmployers();
+    @retrofit2.http.GET("/api/v2/loyalty/me/employers")
+    retrofit2.Call<SACollaboratorsResponse> getEmployers();
 
-    @l("/api/v2/loyalty/me/employers")
-    i.b_2<SACollaboratorResponse> addEmployer(@i.b.a_2 SACollaboratorData data);
+    @POST("/api/v2/loyalty/me/employers")
+    retrofit2.Call<SACollaboratorResponse> addEmployer(@retrofit2.http.Body SACollaboratorData data);
 
-    @i.b.e_2("/api/v2/loyalty/me/departments")
-    i.b_2<SAUbigeoResponse> getDepartments();
+    @retrofit2.http.GET("/api/v2/loyalty/me/departments")
+    retrofit2.Call<SAUbigeoResponse> getDepartments();
 
     /**
      * Provinces are filtered by a department_code, and districts by a province_code.
      */
-    @i.b.e_2("/api/v2/loyalty/me/provinces")
-    i.b_2<SAUbigeoResponse> getProvinces(@q("department_code") String departmentCode);
+    @retrofit2.http.GET("/api/v2/loyalty/me/provinces")
+    retrofit2.Call<SAUbigeoResponse> getProvinces(@Query("department_code") String departmentCode);
 
-    @i.b.e_2("/api/v2/loyalty/me/districts")
-    i.b_2<SAUbigeoResponse> getDistricts(@q("province_code") String provinceCode);
+    @retrofit2.http.GET("/api/v2/loyalty/me/districts")
+    retrofit2.Call<SAUbigeoResponse> getDistricts(@Query("province_code") String provinceCode);
 
-    @i.b.e_2("/api/v2/loyalty/me/categories")
-    i.b_2<SACategoriesResponse> getCategories();
+    @retrofit2.http.GET("/api/v2/loyalty/me/categories")
+    retrofit2.Call<SACategoriesResponse> getCategories();
 
-    @m("/api/v2/loyalty/me/preferences")
-    i.b_2<O> updatePreferences(@i.b.a_2 SAPreferenceRequest request);
+    @PUT("/api/v2/loyalty/me/preferences")
+    retrofit2.Call<ResponseBody> updatePreferences(@retrofit2.http.Body SAPreferenceRequest request);
 
     /**
      * This hits the same path as getBenefitCoupon, minus the employer parameter.
      */
-    @i.b.e_2("/api/v2/loyalty/me/benefits/{UIID}/coupon")
-    i.b_2<SAGetCouponResponse> getCoupon(@p("UIID") String uuid);
+    @retrofit2.http.GET("/api/v2/loyalty/me/benefits/{UIID}/coupon")
+    retrofit2.Call<SAGetCouponResponse> getCoupon(@Path("UIID") String uuid);
 
-    @m("/api/v2/loyalty/me/challenges")
-    i.b_2<SASendChallengeResponse> sendChallenge(@i.b.a_2 SASendChallengeRequestData request);
+    @PUT("/api/v2/loyalty/me/challenges")
+    retrofit2.Call<SASendChallengeResponse> sendChallenge(@retrofit2.http.Body SASendChallengeRequestData request);
 
-    @i.b.e_2("/api/v2/loyalty/me/challenges")
-    i.b_2<SAChallengesResponse> getChallenges();
+    @retrofit2.http.GET("/api/v2/loyalty/me/challenges")
+    retrofit2.Call<SAChallengesResponse> getChallenges();
 
-    @m("/api/v2/loyalty/me/complete-onboarding")
-    i.b_2<O> completeOnboarding();
+    @PUT("/api/v2/loyalty/me/complete-onboarding")
+    retrofit2.Call<ResponseBody> completeOnboarding();
 
-    @m("/api/v2/loyalty/me/employers/{collaborator_uuid}")
-    i.b_2<SACollaboratorResponse> updateEmployer(@p("collaborator_uuid") String uuid, @i.b.a_2 SACollaboratorData data);
+    @PUT("/api/v2/loyalty/me/employers/{collaborator_uuid}")
+    retrofit2.Call<SACollaboratorResponse> updateEmployer(@Path("collaborator_uuid") String uuid, @retrofit2.http.Body SACollaboratorData data);
 
-    @i.b.b_2("/api/v2/loyalty/me/employers/{collaborator_uuid}")
-    i.b_2<u<Void>> deleteEmployer(@p("collaborator_uuid") String uuid);
+    @retrofit2.http.DELETE("/api/v2/loyalty/me/employers/{collaborator_uuid}")
+    retrofit2.Call<Response<Void>> deleteEmployer(@Path("collaborator_uuid") String uuid);
 
-    @i.b.e_2("/api/v2/loyalty/me/medals")
-    i.b_2<SAMedalsResponse> getMedals();
+    @retrofit2.http.GET("/api/v2/loyalty/me/medals")
+    retrofit2.Call<SAMedalsResponse> getMedals();
 }

@@ -3,10 +3,10 @@ package pe.privelio.ahora.network;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.b.b.D;
+import com.google.gson.JsonSyntaxException;
 
-import i.u;
-import i.w;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -28,46 +28,46 @@ import pe.privelio.ahora.storage.TokenStore;
 public class NetworkManager {
 
     private final LoyaltyApi api;
-    private final w retrofit;
+    private final Retrofit retrofit;
     final TokenStore session;
     int retryCount = 0;
 
-    public NetworkManager(w retrofit, LoyaltyApi api, TokenStore session) {
+    public NetworkManager(Retrofit retrofit, LoyaltyApi api, TokenStore session) {
         this.retrofit = retrofit;
         this.api = api;
         this.session = session;
     }
 
-    public void retryCall(i.b_2 call, final ResultCallback callback) {
+    public void retryCall(retrofit2.Call call, final ResultCallback callback) {
         // Type 3 makes the clone carry the user token just stored by TokenRefreshCallback.
         this.session.setAuthorizationType(3);
         Log.i("MPCNetworkManager", "requestServiceAgain");
         // A clone is sent because the original call object has already run once.
-        i.b_2 clonedCall = call.clone();
-        clonedCall.a(new RetryCallback(this, callback));
+        retrofit2.Call clonedCall = call.clone();
+        clonedCall.enqueue(new RetryCallback(this, callback));
     }
 
-    public SAErrorData parseError(u<?> response) {
+    public SAErrorData parseError(Response<?> response) {
         try {
             // A read failure maps to -104 and a D failure to -101, the same codes handleFailure
             // uses for those cases.
-            SAErrorBodyData errorBodyData = (SAErrorBodyData) retrofit.b(SAErrorBodyData.class, new Annotation[0]).a(response.c());
-            int code = response.b();
+            SAErrorBodyData errorBodyData = (SAErrorBodyData) retrofit.responseBodyConverter(SAErrorBodyData.class, new Annotation[0]).convert(response.errorBody());
+            int code = response.code();
             return new SAErrorData(code, errorBodyData.getErrorDetailData());
         } catch (IOException e) {
             return new SAErrorData(-104);
-        } catch (D jsonE) {
+        } catch (JsonSyntaxException jsonE) {
             return new SAErrorData(-101);
         }
     }
 
-    public void handleResponse(i.b_2 call, u response, ResultCallback responseCallback) {
+    public void handleResponse(retrofit2.Call call, Response response, ResultCallback responseCallback) {
         // Any value below 300 counts as success here, while handleAuthorizedResponse and
         // handleCallResponse accept exactly 200.
-        if (response.b() < 300) {
+        if (response.code() < 300) {
             retryCount = 0;
-            responseCallback.onSuccess(response.a());
-        } else if (response.b() == 403) {
+            responseCallback.onSuccess(response.body());
+        } else if (response.code() == 403) {
             // up to three attempts with a refreshed token
             retryCount++;
             // retryCount goes 1 then 2, triggering a refresh each time. The third consecutive 403
@@ -79,9 +79,9 @@ public class NetworkManager {
                 retryCount = 0;
                 responseCallback.onError(parseError(response).getDetail().getMessage());
             }
-        } else if (response.b() == 401) {
+        } else if (response.code() == 401) {
             retryCount = 0;
-            responseCallback.onUnauthorized();
+            responseCallback.onComplete();
         } else {
             retryCount = 0;
             SAErrorData error = parseError(response);
@@ -90,7 +90,7 @@ public class NetworkManager {
             } else {
                 // When the parsed error carries no message, a fallback SAErrorData is built from
                 // the same compared value.
-                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
             }
         }
     }
@@ -102,7 +102,7 @@ public class NetworkManager {
     public void handleFailure(Throwable throwable, ResultCallback responseCallback) {
         if (throwable instanceof SocketTimeoutException) {
             responseCallback.onError(new SAErrorData(-102).getDetail().getMessage());
-        } else if (throwable instanceof D) {
+        } else if (throwable instanceof JsonSyntaxException) {
             responseCallback.onError(new SAErrorData(-101).getDetail().getMessage());
         } else if (throwable instanceof ConnectException) {
             responseCallback.onError(new SAErrorData(-103).getDetail().getMessage());
@@ -114,23 +114,23 @@ public class NetworkManager {
     /**
      * The refresh grant uses the stored refresh token.
      */
-    public void refreshTokenAndRetry(i.b_2 call, ResultCallback responseCallback) {
+    public void refreshTokenAndRetry(retrofit2.Call call, ResultCallback responseCallback) {
         SAOAuthRefreshRequest request = new SAOAuthRefreshRequest("refresh_token",
                 "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET",
                 "LOYALTY_PASSWORD", this.session.getRefreshToken());
         // Type 1 sends the refresh request without any Bearer header. retryCall switches to type 3
         // once new tokens arrive.
         this.session.setAuthorizationType(1);
-        api.refreshOAuthToken(request).a(new TokenRefreshCallback(this, call, responseCallback));
+        api.refreshOAuthToken(request).enqueue(new TokenRefreshCallback(this, call, responseCallback));
     }
 
-    public void authenticateAndEnqueue(i.b_2 call, i.d_2 callback, ResultCallback responseCallback) {
+    public void authenticateAndEnqueue(retrofit2.Call call, retrofit2.Callback callback, ResultCallback responseCallback) {
         // A null or empty client token first fetches one; the call is then enqueued only after
         // that fetch succeeds. Errors from the fetch go straight to responseCallback.
         if (TextUtils.isEmpty(this.session.getClientToken())) {
             this.requestAccessToken(new AccessTokenCallback(this, call, callback, responseCallback));
         } else {
-            call.a(callback);
+            call.enqueue(callback);
         }
     }
 
@@ -140,14 +140,14 @@ public class NetworkManager {
                 "LOYALTY_CLIENT");
         // Type 1 keeps the access request free of an Authorization header.
         session.setAuthorizationType(1);
-        api.requestOAuthAccess(request).a(new OAuthAccessCallback(this, responseCallback));
+        api.requestOAuthAccess(request).enqueue(new OAuthAccessCallback(this, responseCallback));
     }
 
-    public void handleAuthorizedResponse(i.b_2 call, u response, ResultCallback responseCallback) {
-        if (response.b() == 200) {
+    public void handleAuthorizedResponse(retrofit2.Call call, Response response, ResultCallback responseCallback) {
+        if (response.code() == 200) {
             retryCount = 0;
-            responseCallback.onSuccess(response.a());
-        } else if (response.b() == 403) {
+            responseCallback.onSuccess(response.body());
+        } else if (response.code() == 403) {
             retryCount++;
             if (retryCount < 3) {
                 this.refreshTokenAndRetry(call, responseCallback);
@@ -155,16 +155,16 @@ public class NetworkManager {
                 retryCount = 0;
                 responseCallback.onError(this.parseError(response).getDetail().getMessage());
             }
-        } else if (response.b() == 401) {
+        } else if (response.code() == 401) {
             retryCount = 0;
-            responseCallback.onUnauthorized();
+            responseCallback.onComplete();
         } else {
             retryCount = 0;
             SAErrorData error = this.parseError(response);
             if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
                 responseCallback.onError(error.getDetail().getMessage());
             } else {
-                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
             }
         }
     }
@@ -172,11 +172,11 @@ public class NetworkManager {
     /**
      * Unlike handleResponse, the 401 and other-error branches here leave retryCount unchanged.
      */
-    public void handleRefreshedResponse(u response, i.b_2 call, i.d_2 callback, ResultCallback responseCallback) {
-        if (response.d()) {
+    public void handleRefreshedResponse(Response response, retrofit2.Call call, retrofit2.Callback callback, ResultCallback responseCallback) {
+        if (response.isSuccessful()) {
             retryCount = 0;
-            responseCallback.onSuccess(response.a());
-        } else if (response.b() == 403) {
+            responseCallback.onSuccess(response.body());
+        } else if (response.code() == 403) {
             // Clearing the token makes authenticateAndEnqueue request a new client token before
             // re-sending the cloned call.
             this.session.setClientToken(null);
@@ -187,17 +187,17 @@ public class NetworkManager {
                 retryCount = 0;
                 responseCallback.onError(parseError(response).getDetail().getMessage());
             }
-        } else if (response.b() == 401) {
+        } else if (response.code() == 401) {
             // An empty string and null both count as "no token" for TextUtils.isEmpty, so either
             // forces a fresh token on the next authenticateAndEnqueue.
             this.session.setClientToken("");
-            responseCallback.onUnauthorized();
+            responseCallback.onComplete();
         } else {
             SAErrorData error = this.parseError(response);
             if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
                 responseCallback.onError(error.getDetail().getMessage());
             } else {
-                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
             }
         }
     }
@@ -206,11 +206,11 @@ public class NetworkManager {
      * This follows the same 403 pattern as handleRefreshedResponse: clear the client token,
      * re-authenticate, and re-send a clone up to two times.
      */
-    public void handleCallResponse(i.b_2 call, i.d_2 callback, u response, ResultCallback responseCallback) {
-        if (response.b() == 200) {
+    public void handleCallResponse(retrofit2.Call call, retrofit2.Callback callback, Response response, ResultCallback responseCallback) {
+        if (response.code() == 200) {
             retryCount = 0;
-            responseCallback.onSuccess(response.a());
-        } else if (response.b() == 403) {
+            responseCallback.onSuccess(response.body());
+        } else if (response.code() == 403) {
             this.session.setClientToken(null);
             retryCount++;
             if (retryCount < 3) {
@@ -219,15 +219,15 @@ public class NetworkManager {
                 retryCount = 0;
                 responseCallback.onError(parseError(response).getDetail().getMessage());
             }
-        } else if (response.b() == 401) {
+        } else if (response.code() == 401) {
             this.session.setClientToken(null);
-            responseCallback.onUnauthorized();
+            responseCallback.onComplete();
         } else {
             SAErrorData error = parseError(response);
             if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
                 responseCallback.onError(error.getDetail().getMessage());
             } else {
-                responseCallback.onError(new SAErrorData(response.b()).getDetail().getMessage());
+                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
             }
         }
     }

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.network;
 
-import i.u;
+import retrofit2.Response;
 
 import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.error.SAErrorData;
@@ -10,7 +10,7 @@ import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessRespons
    * This completes requestAccessToken and stores the client credential before anyone is told of
    * success.
    */
-  class OAuthAccessCallback implements i.d_2<SAOAuthAccessResponse> {
+  class OAuthAccessCallback implements retrofit2.Callback<SAOAuthAccessResponse> {
         final NetworkManager manager;
         final ResultCallback callback;
 
@@ -20,15 +20,15 @@ import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessRespons
         }
 
         @Override
-        public void a(i.b_2<SAOAuthAccessResponse> call, u<SAOAuthAccessResponse> response) {
-            if (response.d()) {
+        public void onResponse(retrofit2.Call<SAOAuthAccessResponse> call, Response<SAOAuthAccessResponse> response) {
+            if (response.isSuccessful()) {
                 // A working client token ends any 403 retry sequence in progress.
                 manager.retryCount = 0;
                 // The type and token must be set before onSuccess. AccessTokenCallback enqueues
                 // the waiting call inside onSuccess, and its header is built from these values.
                 manager.session.setAuthorizationType(2);
-                manager.session.setClientToken(response.a().getAccessToken());
-                callback.onSuccess(response.a());
+                manager.session.setClientToken(response.body().getAccessToken());
+                callback.onSuccess(response.body());
             } else {
                 SAErrorData errorData = manager.parseError(response);
                 callback.onError(errorData.getDetail().getMessage());
@@ -36,7 +36,7 @@ import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessRespons
         }
 
         @Override
-        public void a(i.b_2<SAOAuthAccessResponse> call, Throwable t) {
+        public void onFailure(retrofit2.Call<SAOAuthAccessResponse> call, Throwable t) {
             if (t != null) {
                 manager.handleFailure(t, callback);
             }

@@ -2,14 +2,14 @@ package pe.privelio.ahora.network;
 
 import android.util.Log;
 
-import i.u;
+import retrofit2.Response;
 
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
   /**
    * This is the callback for the clone sent by retryCall. Nothing here triggers another refresh.
    */
-  class RetryCallback implements i.d_2 {
+  class RetryCallback implements retrofit2.Callback {
         final NetworkManager manager;
         final ResultCallback callback;
 
@@ -19,13 +19,13 @@ import pe.privelio.ahora.domain.callback.ResultCallback;
         }
 
         @Override
-        public void a(i.b_2 call, u response) {
+        public void onResponse(retrofit2.Call call, Response response) {
             Log.i("MPCNetworkManager", "requestServiceAgain - onResponse");
-            callback.onSuccess(response.a());
+            callback.onSuccess(response.body());
         }
 
         @Override
-        public void a(i.b_2 call, Throwable t) {
+        public void onFailure(retrofit2.Call call, Throwable t) {
             Log.i("MPCNetworkManager", "requestServiceAgain - onFailure");
             // A null throwable produces no callback at all.
             if (t != null) {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.profile;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.me.response.SAMeResponse;
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.profile;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.me.response.SAMeResponse;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
@@ -26,7 +26,7 @@ public class ProfileRepository implements MeService {
   @Override public void fetchMe(ResultCallback<SAMeResponse> callback) {
     // Type 3 is set before the call is created, as in the levels and medals fetches.
     tracker.setAuthorizationType(3);
-    Call<SAMeResponse> call = api.getMe();
+    Call<SAMeResponse> call = api.getUserData();
     Callback<SAMeResponse> wrapper = new ProfileCallback(this, callback);
     // Enqueued directly, so ProfileCallback runs asynchronously and nothing is returned here.
     call.enqueue(wrapper);

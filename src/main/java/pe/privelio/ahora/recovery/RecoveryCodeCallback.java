@@ -1,6 +1,6 @@
 package pe.privelio.ahora.recovery;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

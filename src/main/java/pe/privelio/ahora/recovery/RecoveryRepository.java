@@ -2,7 +2,7 @@ package pe.privelio.ahora.recovery;
 
 import java.util.HashMap;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
 import pe.privelio.ahora.api.validation.ValidationService;

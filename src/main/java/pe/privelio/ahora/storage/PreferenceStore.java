@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
 
-import c.b.b.p;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -24,8 +24,8 @@ public class PreferenceStore {
      * The stored string is read back by getList with the same element class.
      */
     public <T> void putList(String name, List<T> list) {
-        p gson = new p();
-        String json = gson.a(list);
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
         Editor editor = getEditor();
         editor.putString(name, json);
         editor.commit();
@@ -35,12 +35,12 @@ public class PreferenceStore {
      * Returns null both when the key is absent and when "" was stored, including after
      * putObject(null).
      */
-    public <T> Object getObject(String name, Class<T> cls) {
-        Object object = null;
-        p gson = new p();
+    public <T> T getObject(String name, Class<T> cls) {
+        T object = null;
+        Gson gson = new Gson();
         String json = prefs.getString(name, "");
         if (!TextUtils.isEmpty(json)) {
-            object = gson.a(json, cls);
+            object = gson.fromJson(json, cls);
         }
         return object;
     }
@@ -61,12 +61,12 @@ public class PreferenceStore {
      * screened out.
      */
     public <T> List<T> getList(String name, Class<T> cls) {
-        p gson = new p();
+        Gson gson = new Gson();
         List<T> list = null;
         String json = prefs.getString(name, null);
         if (json != null) {
-            Type type = c.b.b.c.a_2.a(List.class, cls).b();
-            list = gson.a(json, type);
+            Type type = com.google.gson.reflect.TypeToken.getParameterized(List.class, cls).getType();
+            list = gson.fromJson(json, type);
         }
         return list;
     }
@@ -77,8 +77,8 @@ public class PreferenceStore {
     public void putObject(Object object, String name) {
         String json = "";
         if (object != null) {
-            p gson = new p();
-            json = gson.a(object);
+            Gson gson = new Gson();
+            json = gson.toJson(object);
         }
         Editor editor = getEditor();
         editor.putString(name, json);

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.validations;
 
-import i.u;
+import retrofit2.Response;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Validacion de campos callbacks.
  */
 @SuppressWarnings({"UnusedDeclaration", "CanBeFinal"})
-class ValidationCallback implements ResultCallback<u<Void>> {
+class ValidationCallback implements ResultCallback<Response<Void>> {
 
   final ValidationInteractor interactor;
   final ResultCallback callback;
@@ -19,7 +19,7 @@ class ValidationCallback implements ResultCallback<u<Void>> {
 
   // Any response body is ignored. The caller receives true on success, and false is never sent
   // from here.
-  @Override public void onSuccess(u<Void> response) {
+  @Override public void onSuccess(Response<Void> response) {
     callback.onSuccess(true);
   }
 

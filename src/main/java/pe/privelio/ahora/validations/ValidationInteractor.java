@@ -1,13 +1,13 @@
 package pe.privelio.ahora.validations;
 
 import pe.privelio.ahora.domain.callback.ResultCallback;
-import pe.privelio.ahora.api.validation.ValidationService;
+import pe.privelio.ahora.api.couponactions.CouponActionsService;
 
 public class ValidationInteractor {
 
-  private ValidationService service;
+  private CouponActionsService service;
 
-  public ValidationInteractor(ValidationService service) {
+  public ValidationInteractor(CouponActionsService service) {
     this.service = service;
   }
 
@@ -15,6 +15,6 @@ public class ValidationInteractor {
    * The name and value are sent as given. Success arrives as true and failure as an error message.
    */
   public void validate(String fieldName, String fieldValue, ResultCallback<Boolean> result) {
-    service.validateField(fieldName, fieldValue, new ValidationCallback(this, result));
+    service.redeemCoupon(fieldName, fieldValue, new ValidationCallback(this, result));
   }
 }

@@ -1,20 +1,20 @@
 package pe.privelio.ahora.validations;
 
-import pe.privelio.ahora.api.validation.ValidationService;
+import pe.privelio.ahora.api.couponactions.CouponActionsService;
 
 @SuppressWarnings("UnusedDeclaration")
-public final class ValidationInteractorFactory implements d.a.b_2<ValidationInteractor> {
-  private final f.a.a_2<ValidationService> service;
+public final class ValidationInteractorFactory implements dagger.internal.Factory<ValidationInteractor> {
+  private final javax.inject.Provider<CouponActionsService> service;
 
-  public ValidationInteractorFactory(f.a.a_2<ValidationService> service) {
+  public ValidationInteractorFactory(javax.inject.Provider<CouponActionsService> service) {
     this.service = service;
   }
 
   /**
    * Static entry point that is equivalent to the constructor.
    */
-  public static d.a.b_2<ValidationInteractor> create(
-      f.a.a_2<ValidationService> service) {
+  public static dagger.internal.Factory<ValidationInteractor> create(
+      javax.inject.Provider<CouponActionsService> service) {
     return new ValidationInteractorFactory(service);
   }
 

@@ -2,7 +2,7 @@ package pe.privelio.ahora.api.benefits;
 
 import java.util.Map;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.benefits.response.SAMeBenefitDetailResponse;
 import pe.privelio.ahora.data.entities.benefits.response.SAMeBenefitsResponse;
 import pe.privelio.ahora.data.entities.benefits.response.search.SASearchBenefitsResponse;

@@ -2,7 +2,7 @@ package pe.privelio.ahora.api.challenges;
 
 import java.util.List;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.challenges.request.SAAnswerData;
 import pe.privelio.ahora.data.entities.challenges.response.SAChallengesResponse;
 import pe.privelio.ahora.data.entities.challenges.response.SASendChallengeResponse;

@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 class ConsentCallback implements Callback<ResponseBody> {
 
@@ -24,7 +24,7 @@ class ConsentCallback implements Callback<ResponseBody> {
      */
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        callback.onResult(true);
+        callback.onSuccess(true);
     }
 
     @Override

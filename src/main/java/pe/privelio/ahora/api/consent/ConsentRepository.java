@@ -7,7 +7,7 @@ import retrofit2.Call;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
 import pe.privelio.ahora.api.terms.TermsService;
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.storage.TokenStore;
 
 public class ConsentRepository implements TermsService {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.api.coupons;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.coupons.SAGetCouponResponse;
 import pe.privelio.ahora.data.entities.coupons.SARedemptiosCouponsResponse;
 

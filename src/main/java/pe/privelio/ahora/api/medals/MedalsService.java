@@ -1,6 +1,6 @@
 package pe.privelio.ahora.api.medals;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.mymedals.response.SAMedalsResponse;
 
 public interface MedalsService {

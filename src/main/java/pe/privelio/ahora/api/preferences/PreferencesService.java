@@ -2,7 +2,7 @@ package pe.privelio.ahora.api.preferences;
 
 import java.util.List;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.preferences.request.SARelativeData;
 
 public interface PreferencesService {

@@ -6,7 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 class PreferencesCallback implements Callback<ResponseBody> {
 
@@ -20,7 +20,8 @@ class PreferencesCallback implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        callback.onResult(true);
+        if (response.code() == 200) callback.onSuccess(true);
+        else repository.errorHandler.handleAuthorizedResponse(call, response, callback);
     }
 
     @Override

@@ -9,7 +9,7 @@ import retrofit2.Call;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
 import pe.privelio.ahora.api.preferences.PreferencesService;
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.preferences.request.SAPreferenceRequest;
 import pe.privelio.ahora.data.entities.preferences.request.SARelativeData;
 import pe.privelio.ahora.storage.TokenStore;

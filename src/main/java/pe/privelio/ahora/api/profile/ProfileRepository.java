@@ -8,7 +8,7 @@ import java.util.HashMap;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
 import pe.privelio.ahora.api.updates.UpdatesService;
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.profile.request.SANewLetterRequest;
 import pe.privelio.ahora.data.entities.profile.request.SAUpdateEmailRequest;
 import pe.privelio.ahora.data.entities.profile.request.SAUpdatePasswordRequest;

@@ -1,8 +1,8 @@
 package pe.privelio.ahora.api.register;
 
-import i.u;
+import retrofit2.Response;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.login.response.SALoginResponse;
 import pe.privelio.ahora.data.entities.register.response.SACheckSMSCodeResponse;
 import pe.privelio.ahora.data.entities.register.response.SAVerifyCustomerResponse;
@@ -13,10 +13,10 @@ import pe.privelio.ahora.data.entities.register.response.SAVerifyCustomerRespons
  */
 public interface RegisterService {
     void verifyCustomer(String documentType, String documentNumber, ResultCallback<SAVerifyCustomerResponse> callback);
-    void completeRegistration(String documentType, String documentNumber, String password, ResultCallback<u<Void>> callback);
-    void requestSmsCode(String documentType, String documentNumber, ResultCallback<u<Void>> callback);
+    void completeRegistration(String documentType, String documentNumber, String password, ResultCallback<Response<Void>> callback);
+    void requestSmsCode(String documentType, String documentNumber, ResultCallback<Response<Void>> callback);
     void checkSmsCode(String documentType, String documentNumber, String code, ResultCallback<SACheckSMSCodeResponse> callback);
-    void startRegistration(String method, ResultCallback<u<Void>> callback);
+    void startRegistration(String method, ResultCallback<Response<Void>> callback);
     /**
      * Takes an email instead of a document pair and returns the same response type as
      * LoginService.login.

@@ -4,7 +4,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.error.SAErrorData;
 import pe.privelio.ahora.data.entities.login.response.SALoginResponse;
 
@@ -27,12 +27,12 @@ class LoginCallback implements Callback<SALoginResponse> {
         if(response.isSuccessful()) {
             if(response.isSuccessful()) {
 
-                // Tokens are stored before onResult, so code that reacts to the result already
+                // Tokens are stored before onSuccess, so code that reacts to the result already
                 // sees them in the session store.
                 repository.sessionStore.setMeToken(response.body().getAccessToken());
                 repository.sessionStore.setRefreshToken(response.body().getRefreshToken());
 
-                callback.onResult(response.body());
+                callback.onSuccess(response.body());
             }
             else{
                 SAErrorData errorData = repository.errorHandler.parseError(response);

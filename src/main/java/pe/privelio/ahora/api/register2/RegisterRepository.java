@@ -6,7 +6,7 @@ import retrofit2.Response;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
 import pe.privelio.ahora.api.register.RegisterService;
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.login.response.SALoginResponse;
 import pe.privelio.ahora.data.entities.register.request.SACheckSMSCodeRequest;
 import pe.privelio.ahora.data.entities.register.request.SACreateCustomerRequest;

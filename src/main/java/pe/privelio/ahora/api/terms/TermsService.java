@@ -1,6 +1,6 @@
 package pe.privelio.ahora.api.terms;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 public interface TermsService {
     /**

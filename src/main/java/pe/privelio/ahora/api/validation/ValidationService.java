@@ -1,6 +1,6 @@
 package pe.privelio.ahora.api.validation;
 
-import pe.privelio.ahora.core.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Both checks report their outcome as a Boolean through the callback.

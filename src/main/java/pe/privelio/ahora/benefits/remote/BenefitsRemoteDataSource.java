@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import pe.privelio.ahora.api.benefits.BenefitsService;
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.benefits.response.SAMeBenefitDetailResponse;
 import pe.privelio.ahora.data.entities.benefits.response.SAMeBenefitsResponse;
 import pe.privelio.ahora.data.entities.benefits.response.search.SASearchBenefitsResponse;

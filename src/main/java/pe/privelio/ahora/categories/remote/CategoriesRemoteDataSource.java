@@ -1,7 +1,7 @@
 package pe.privelio.ahora.categories.remote;
 
 import pe.privelio.ahora.api.categories.CategoriesService;
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.benefits.response.categories.SACategoriesResponse;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;

@@ -3,7 +3,7 @@ package pe.privelio.ahora.challenges.remote;
 import java.util.List;
 
 import pe.privelio.ahora.api.challenges.ChallengesService;
-import pe.privelio.ahora.common.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.data.entities.challenges.request.SAAnswerData;
 import pe.privelio.ahora.data.entities.challenges.request.SASendChallengeRequestData;
 import pe.privelio.ahora.data.entities.challenges.response.SAChallengesResponse;

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.di.modules;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
@@ -9,13 +9,13 @@ import pe.privelio.ahora.storage.TokenStore;
 /**
  * Each get() builds a new NetworkManager from three separately supplied dependencies.
  */
-public final class ApiRepositoryFactory implements d.a.b_2<NetworkManager> {
+public final class ApiRepositoryFactory implements dagger.internal.Factory<NetworkManager> {
     private final NetworkModule module;
-    private final f.a.a_2<w> retrofitProvider;
-    private final f.a.a_2<LoyaltyApi> loyaltyApiProvider;
-    private final f.a.a_2<TokenStore> tokenStoreProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
+    private final javax.inject.Provider<LoyaltyApi> loyaltyApiProvider;
+    private final javax.inject.Provider<TokenStore> tokenStoreProvider;
 
-    public ApiRepositoryFactory(NetworkModule module, f.a.a_2<w> retrofitProvider, f.a.a_2<LoyaltyApi> loyaltyApiProvider, f.a.a_2<TokenStore> tokenStoreProvider) {
+    public ApiRepositoryFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<LoyaltyApi> loyaltyApiProvider, javax.inject.Provider<TokenStore> tokenStoreProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
         this.loyaltyApiProvider = loyaltyApiProvider;
@@ -27,11 +27,11 @@ public final class ApiRepositoryFactory implements d.a.b_2<NetworkManager> {
         // All three providers are called on every get(), in the order retrofit, api, token store.
         // The LoyaltyApi provider obtains its own retrofit, so the two need not be one instance.
         NetworkManager provider = this.module.provideApiRepository(this.retrofitProvider.get(), this.loyaltyApiProvider.get(), this.tokenStoreProvider.get());
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<NetworkManager> create(NetworkModule module, f.a.a_2<w> retrofitProvider, f.a.a_2<LoyaltyApi> loyaltyApiProvider, f.a.a_2<TokenStore> tokenStoreProvider) {
+    public static dagger.internal.Factory<NetworkManager> create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider, javax.inject.Provider<LoyaltyApi> loyaltyApiProvider, javax.inject.Provider<TokenStore> tokenStoreProvider) {
         return new ApiRepositoryFactory(module, retrofitProvider, loyaltyApiProvider, tokenStoreProvider);
     }
 }

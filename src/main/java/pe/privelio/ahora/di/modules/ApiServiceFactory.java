@@ -1,6 +1,6 @@
 package pe.privelio.ahora.di.modules;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import pe.privelio.ahora.network.LoyaltyApi;
 
@@ -8,11 +8,11 @@ import pe.privelio.ahora.network.LoyaltyApi;
  * Calls provideApiService on every get() with whatever retrofit the provider returns at that
  * moment.
  */
-public final class ApiServiceFactory implements d.a.b_2<LoyaltyApi> {
+public final class ApiServiceFactory implements dagger.internal.Factory<LoyaltyApi> {
     private final NetworkModule module;
-    private final f.a.a_2<w> retrofitProvider;
+    private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceFactory(NetworkModule module, f.a.a_2<w> retrofitProvider) {
+    public ApiServiceFactory(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -20,11 +20,11 @@ public final class ApiServiceFactory implements d.a.b_2<LoyaltyApi> {
     @Override
     public LoyaltyApi get() {
         LoyaltyApi provider = this.module.provideApiService(this.retrofitProvider.get());
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<LoyaltyApi> create(NetworkModule module, f.a.a_2<w> retrofitProvider) {
+    public static dagger.internal.Factory<LoyaltyApi> create(NetworkModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         return new ApiServiceFactory(module, retrofitProvider);
     }
 }

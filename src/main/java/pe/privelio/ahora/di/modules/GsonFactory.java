@@ -1,11 +1,11 @@
 package pe.privelio.ahora.di.modules;
 
-import c.b.b.p;
+import com.google.gson.Gson;
 
 /**
  * Every get() calls provideGson again, so each call yields a newly built instance.
  */
-public final class GsonFactory implements d.a.b_2<p> {
+public final class GsonFactory implements dagger.internal.Factory<Gson> {
     private final NetworkModule module;
 
     public GsonFactory(NetworkModule module) {
@@ -13,13 +13,13 @@ public final class GsonFactory implements d.a.b_2<p> {
     }
 
     @Override
-    public p get() {
-        p provider = this.module.provideGson();
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    public Gson get() {
+        Gson provider = this.module.provideGson();
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<p> create(NetworkModule module) {
+    public static dagger.internal.Factory<Gson> create(NetworkModule module) {
         return new GsonFactory(module);
     }
 }

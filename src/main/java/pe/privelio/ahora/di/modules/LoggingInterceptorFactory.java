@@ -3,7 +3,7 @@ package pe.privelio.ahora.di.modules;
 /**
  * Each get() constructs a new instance through the module; nothing is cached here.
  */
-public final class LoggingInterceptorFactory implements d.a.b_2<g.b.a_2> {
+public final class LoggingInterceptorFactory implements dagger.internal.Factory<okhttp3.logging.HttpLoggingInterceptor> {
     private final NetworkModule module;
 
     public LoggingInterceptorFactory(NetworkModule module) {
@@ -11,13 +11,13 @@ public final class LoggingInterceptorFactory implements d.a.b_2<g.b.a_2> {
     }
 
     @Override
-    public g.b.a_2 get() {
-        g.b.a_2 provider = this.module.provideLoggingInterceptor();
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+    public okhttp3.logging.HttpLoggingInterceptor get() {
+        okhttp3.logging.HttpLoggingInterceptor provider = this.module.provideLoggingInterceptor();
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<g.b.a_2> create(NetworkModule module) {
+    public static dagger.internal.Factory<okhttp3.logging.HttpLoggingInterceptor> create(NetworkModule module) {
         return new LoggingInterceptorFactory(module);
     }
 }

@@ -3,12 +3,12 @@ package pe.privelio.ahora.di.modules;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import c.b.b.p;
-import c.b.b.q;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import g.F;
+import okhttp3.OkHttpClient;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -24,8 +24,8 @@ import pe.privelio.ahora.storage.TokenStore;
  */
 public class NetworkModule {
 
-    g.b.a_2 provideLoggingInterceptor() {
-        return new g.b.a_2();
+    okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor() {
+        return new okhttp3.logging.HttpLoggingInterceptor();
     }
 
     SharedPreferences provideSharedPreferences(Application app) {
@@ -42,42 +42,42 @@ public class NetworkModule {
         return new TokenStore(store);
     }
 
-    p provideGson() {
-        q gsonBuilder = new q();
-        gsonBuilder.b();
+    Gson provideGson() {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
         // With LOWER_CASE_WITH_UNDERSCORES, a field named userName corresponds to user_name.
-        gsonBuilder.a(c.b.b.i_2.LOWER_CASE_WITH_UNDERSCORES);
-        return gsonBuilder.a();
+        gsonBuilder.setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        return gsonBuilder.create();
     }
 
-    F provideOkHttpClient(
-            g.b.a_2 logging,
+    OkHttpClient provideOkHttpClient(
+            okhttp3.logging.HttpLoggingInterceptor logging,
             TokenStore sessionStore
     ) {
-        F.a_2 client = new F.a_2();
-        client.b(60L, TimeUnit.SECONDS);
-        client.a(60L, TimeUnit.SECONDS);
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.readTimeout(60L, TimeUnit.SECONDS);
+        client.connectTimeout(60L, TimeUnit.SECONDS);
         // Interceptors are added in this order: the logging one first, then AuthInterceptor with
         // the session store.
-        client.a(logging);
-        client.a(new AuthInterceptor(sessionStore));
-        return client.a();
+        client.addInterceptor(logging);
+        client.addInterceptor(new AuthInterceptor(sessionStore));
+        return client.build();
     }
 
-    w provideRetrofit(p gson, F client) {
-        w.a_2 builder = new w.a_2();
-        builder.a("https://oauth2.loyalty.example");
-        builder.a(i.a.a.a_2.a(gson));
-        builder.a(client);
-        return builder.a();
+    Retrofit provideRetrofit(Gson gson, OkHttpClient client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(System.getProperty("ahora.api.baseUrl", "https://oauth2.loyalty.example"));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+        builder.client(client);
+        return builder.build();
     }
 
-    LoyaltyApi provideApiService(w retrofit) {
-        return retrofit.a(LoyaltyApi.class);
+    LoyaltyApi provideApiService(Retrofit retrofit) {
+        return retrofit.create(LoyaltyApi.class);
     }
 
     NetworkManager provideApiRepository(
-            w retrofit,
+            Retrofit retrofit,
             LoyaltyApi service,
             TokenStore store
     ) {

@@ -8,11 +8,11 @@ import pe.privelio.ahora.storage.PreferenceStore;
  * Each get() wraps the provider's SharedPreferences in a new PreferenceStore. Whether instances
  * are shared depends on the provider.
  */
-public final class PrefsStoreFactory implements d.a.b_2<PreferenceStore> {
+public final class PrefsStoreFactory implements dagger.internal.Factory<PreferenceStore> {
     private final NetworkModule module;
-    private final f.a.a_2<SharedPreferences> sharedPreferencesProvider;
+    private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public PrefsStoreFactory(NetworkModule module, f.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public PrefsStoreFactory(NetworkModule module, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.module = module;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -20,11 +20,11 @@ public final class PrefsStoreFactory implements d.a.b_2<PreferenceStore> {
     @Override
     public PreferenceStore get() {
         PreferenceStore provider = this.module.providePrefsStore(this.sharedPreferencesProvider.get());
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<PreferenceStore> create(NetworkModule module, f.a.a_2<SharedPreferences> sharedPreferencesProvider) {
+    public static dagger.internal.Factory<PreferenceStore> create(NetworkModule module, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         return new PrefsStoreFactory(module, sharedPreferencesProvider);
     }
 }

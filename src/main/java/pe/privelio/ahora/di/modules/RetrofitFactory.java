@@ -1,34 +1,34 @@
 package pe.privelio.ahora.di.modules;
 
-import c.b.b.p;
+import com.google.gson.Gson;
 
-import g.F;
+import okhttp3.OkHttpClient;
 
-import i.w;
+import retrofit2.Retrofit;
 
 /**
  * Each get() builds a new instance through the module, with nothing cached between calls.
  */
-public final class RetrofitFactory implements d.a.b_2<w> {
+public final class RetrofitFactory implements dagger.internal.Factory<Retrofit> {
     private final NetworkModule module;
-    private final f.a.a_2<p> gsonProvider;
-    private final f.a.a_2<F> clientProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-    public RetrofitFactory(NetworkModule module, f.a.a_2<p> gsonProvider, f.a.a_2<F> clientProvider) {
+    public RetrofitFactory(NetworkModule module, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.clientProvider = clientProvider;
     }
 
     @Override
-    public w get() {
+    public Retrofit get() {
         // Gson and client are fetched afresh on each get(), in provideRetrofit's parameter order.
-        w provider = this.module.provideRetrofit(this.gsonProvider.get(), this.clientProvider.get());
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        Retrofit provider = this.module.provideRetrofit(this.gsonProvider.get(), this.clientProvider.get());
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<w> create(NetworkModule module, f.a.a_2<p> gsonProvider, f.a.a_2<F> clientProvider) {
+    public static dagger.internal.Factory<Retrofit> create(NetworkModule module, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<OkHttpClient> clientProvider) {
         return new RetrofitFactory(module, gsonProvider, clientProvider);
     }
 }

@@ -7,11 +7,11 @@ import pe.privelio.ahora.storage.TokenStore;
  * Each get() wraps whatever PreferenceStore the provider returns in a new TokenStore, so two calls
  * give two distinct stores.
  */
-public final class SessionStoreFactory implements d.a.b_2<TokenStore> {
+public final class SessionStoreFactory implements dagger.internal.Factory<TokenStore> {
     private final NetworkModule module;
-    private final f.a.a_2<PreferenceStore> preferenceStoreProvider;
+    private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
 
-    public SessionStoreFactory(NetworkModule module, f.a.a_2<PreferenceStore> preferenceStoreProvider) {
+    public SessionStoreFactory(NetworkModule module, javax.inject.Provider<PreferenceStore> preferenceStoreProvider) {
         this.module = module;
         this.preferenceStoreProvider = preferenceStoreProvider;
     }
@@ -19,11 +19,11 @@ public final class SessionStoreFactory implements d.a.b_2<TokenStore> {
     @Override
     public TokenStore get() {
         TokenStore provider = this.module.provideSessionStore(this.preferenceStoreProvider.get());
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<TokenStore> create(NetworkModule module, f.a.a_2<PreferenceStore> preferenceStoreProvider) {
+    public static dagger.internal.Factory<TokenStore> create(NetworkModule module, javax.inject.Provider<PreferenceStore> preferenceStoreProvider) {
         return new SessionStoreFactory(module, preferenceStoreProvider);
     }
 }

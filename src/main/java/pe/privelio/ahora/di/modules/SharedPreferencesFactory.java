@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * Opens the module's fixed preferences file against the Application the provider returns at each
  * get().
  */
-public final class SharedPreferencesFactory implements d.a.b_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
     private final NetworkModule module;
-    private final f.a.a_2<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public SharedPreferencesFactory(NetworkModule module, f.a.a_2<Application> applicationProvider) {
+    public SharedPreferencesFactory(NetworkModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -19,11 +19,11 @@ public final class SharedPreferencesFactory implements d.a.b_2<SharedPreferences
     @Override
     public SharedPreferences get() {
         SharedPreferences provider = this.module.provideSharedPreferences(this.applicationProvider.get());
-        d.a.d_2.a(provider, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 
-    public static d.a.b_2<SharedPreferences> create(NetworkModule module, f.a.a_2<Application> applicationProvider) {
+    public static dagger.internal.Factory<SharedPreferences> create(NetworkModule module, javax.inject.Provider<Application> applicationProvider) {
         return new SharedPreferencesFactory(module, applicationProvider);
     }
 }

@@ -1,12 +1,12 @@
 package pe.privelio.ahora.mapping.categories;
 
-public final class CategoriesMapperProvider implements d.a.b_2<CategoriesMapper> {
+public final class CategoriesMapperProvider implements dagger.internal.Factory<CategoriesMapper> {
     private static final CategoriesMapperProvider INSTANCE = new CategoriesMapperProvider();
 
     /**
      * One shared provider; each get() call builds a fresh mapper instance.
      */
-    public static d.a.b_2<CategoriesMapper> getInstance() {
+    public static dagger.internal.Factory<CategoriesMapper> getInstance() {
         return INSTANCE;
     }
 

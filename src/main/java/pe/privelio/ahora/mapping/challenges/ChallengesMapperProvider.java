@@ -1,12 +1,12 @@
 package pe.privelio.ahora.mapping.challenges;
 
-public final class ChallengesMapperProvider implements d.a.b_2<ChallengesMapper> {
+public final class ChallengesMapperProvider implements dagger.internal.Factory<ChallengesMapper> {
     private static final ChallengesMapperProvider INSTANCE = new ChallengesMapperProvider();
 
     /**
      * One shared provider; each get() call returns a new mapper.
      */
-    public static d.a.b_2<ChallengesMapper> getInstance() {
+    public static dagger.internal.Factory<ChallengesMapper> getInstance() {
         return INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package pe.privelio.ahora.mapping.collaborators;
 
-public final class CollaboratorsMapperProvider implements d.a.b_2<CollaboratorsMapper> {
+public final class CollaboratorsMapperProvider implements dagger.internal.Factory<CollaboratorsMapper> {
     private static final CollaboratorsMapperProvider INSTANCE = new CollaboratorsMapperProvider();
 
     /**
      * One shared provider instance; every get() call constructs a new mapper.
      */
-    public static d.a.b_2<CollaboratorsMapper> getInstance() {
+    public static dagger.internal.Factory<CollaboratorsMapper> getInstance() {
         return INSTANCE;
     }
 

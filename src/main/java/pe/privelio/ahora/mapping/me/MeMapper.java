@@ -110,7 +110,7 @@ public class MeMapper {
                     final ItemSummary benefit = new ItemSummary();
                     benefit.setTitle(emptyIfNull(item.getBirthday()));
                     benefit.setImageUrl(emptyIfNull(item.getGender()));
-                    benefit.setSubtitle(item.getRange_code());
+                    benefit.setSubtitle(String.valueOf(item.getRange_code()));
                     benefit.setPosition(item.getRelativeTypeId());
                     relatives.add(benefit);
                 }

@@ -1,12 +1,12 @@
 package pe.privelio.ahora.mapping.redemptions;
 
-public final class RedemptionsMapperProvider implements d.a.b_2<RedemptionsMapper> {
+public final class RedemptionsMapperProvider implements dagger.internal.Factory<RedemptionsMapper> {
     private static final RedemptionsMapperProvider INSTANCE = new RedemptionsMapperProvider();
 
     /**
      * One shared provider; each get() call returns a new mapper.
      */
-    public static d.a.b_2<RedemptionsMapper> getInstance() {
+    public static dagger.internal.Factory<RedemptionsMapper> getInstance() {
         return INSTANCE;
     }
 

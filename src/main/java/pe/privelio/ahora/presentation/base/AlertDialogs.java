@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
-import b.a.c.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 import pe.privelio.ahora.R;
 
 /**
@@ -18,11 +18,11 @@ public class AlertDialogs {
      * Titled with the app name and given a single positive button with no listener.
      */
     public static void showMessage(Context context, String message) {
-        l.a_2 builder = new l.a_2(new d_2(context, R.style.AppCompatAlertDialogStyle));
-        builder.b(context.getString(R.string.app_name));
-        builder.a(message);
-        builder.b(context.getString(R.string.dialog_message_positive), null);
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppCompatAlertDialogStyle));
+        builder.setTitle(context.getString(R.string.app_name));
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.dialog_message_positive), null);
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
 
         dialog.show();
@@ -32,11 +32,11 @@ public class AlertDialogs {
      * Same as showMessage, except the caller supplies the title.
      */
     public static void showTitledMessage(Context context, String title, String message) {
-        l.a_2 builder = new l.a_2(new d_2(context, R.style.AppCompatAlertDialogStyle));
-        builder.b(title);
-        builder.a(message);
-        builder.b(context.getString(R.string.dialog_message_positive), null);
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppCompatAlertDialogStyle));
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.dialog_message_positive), null);
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -45,11 +45,11 @@ public class AlertDialogs {
      * App-name title; clickListener runs on the single positive button.
      */
     public static void showMessageWithAction(Context context, String message, DialogInterface.OnClickListener clickListener) {
-        l.a_2 builder = new l.a_2(new d_2(context, R.style.AppCompatAlertDialogStyle));
-        builder.b(context.getString(R.string.app_name));
-        builder.a(message);
-        builder.b(context.getString(R.string.dialog_message_positive), clickListener);
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppCompatAlertDialogStyle));
+        builder.setTitle(context.getString(R.string.app_name));
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.dialog_message_positive), clickListener);
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -58,11 +58,11 @@ public class AlertDialogs {
      * The caller supplies title, button text and listener for a single button.
      */
     public static void showSingleActionDialog(Context context, String title, String message, String actionText, DialogInterface.OnClickListener onClickListener) {
-        l.a_2 builder = new l.a_2(new d_2(context, R.style.AppCompatAlertDialogStyle));
-        builder.b(title);
-        builder.a(message);
-        builder.b(actionText, onClickListener);
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppCompatAlertDialogStyle));
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(actionText, onClickListener);
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -72,12 +72,12 @@ public class AlertDialogs {
      * cancelButtonText.
      */
     public static void showConfirmDialog(Context context, String title, String message, String acceptButtonText, String cancelButtonText, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener cancelListener) {
-        l.a_2 builder = new l.a_2(new d_2(context, R.style.AppCompatAlertDialogStyle));
-        builder.b(title);
-        builder.a(message);
-        builder.b(acceptButtonText, onClickListener);
-        builder.a(cancelButtonText, cancelListener);
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(context, R.style.AppCompatAlertDialogStyle));
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(acceptButtonText, onClickListener);
+        builder.setNegativeButton(cancelButtonText, cancelListener);
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }

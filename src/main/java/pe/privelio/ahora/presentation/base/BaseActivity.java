@@ -18,7 +18,7 @@ import pe.privelio.ahora.storage.TokenStore;
  * Base for screens. Subclasses supply the layout id and onViewReady, and tokenStore is filled by
  * BaseActivityMembersInjector.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.m implements BaseView {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements BaseView {
 
     protected LoadingDialog progressDialog;
 
@@ -33,7 +33,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.m implements B
     }
 
     public void bindViews() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     /**
@@ -47,14 +47,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.m implements B
      * The toolbar layout must contain tvToolbarTitle, otherwise setText throws.
      */
     protected void setupToolbar(Toolbar toolbar, String title, boolean isBackEnabled) {
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         TextView tvToolbarTitle = toolbar.findViewById(R.id.tvToolbarTitle);
         tvToolbarTitle.setText(title);
 
-        L().a("");
-        L().d(isBackEnabled);
-        L().e(isBackEnabled);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(isBackEnabled);
+        getSupportActionBar().setDisplayShowHomeEnabled(isBackEnabled);
     }
 
     @Override

@@ -5,14 +5,14 @@ import pe.privelio.ahora.storage.TokenStore;
 /**
  * Sets BaseActivity.tokenStore from the provider, calling get() once per injection.
  */
-public final class BaseActivityMembersInjector implements d.b_2<BaseActivity> {
-  private final f.a.a_2<TokenStore> tokenStoreProvider;
+public final class BaseActivityMembersInjector implements dagger.MembersInjector<BaseActivity> {
+  private final javax.inject.Provider<TokenStore> tokenStoreProvider;
 
-  public BaseActivityMembersInjector(f.a.a_2<TokenStore> tokenStoreProvider) {
+  public BaseActivityMembersInjector(javax.inject.Provider<TokenStore> tokenStoreProvider) {
     this.tokenStoreProvider = tokenStoreProvider;
   }
 
-  public static d.b_2<BaseActivity> create(f.a.a_2<TokenStore> tokenStoreProvider) {
+  public static dagger.MembersInjector<BaseActivity> create(javax.inject.Provider<TokenStore> tokenStoreProvider) {
     return new BaseActivityMembersInjector(tokenStoreProvider);
   }
 
@@ -26,7 +26,7 @@ public final class BaseActivityMembersInjector implements d.b_2<BaseActivity> {
   }
 
   public static void injectTokenStore(
-      BaseActivity instance, f.a.a_2<TokenStore> tokenStoreProvider) {
+      BaseActivity instance, javax.inject.Provider<TokenStore> tokenStoreProvider) {
     instance.tokenStore = tokenStoreProvider.get();
   }
 }

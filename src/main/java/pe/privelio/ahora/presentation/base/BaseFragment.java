@@ -19,7 +19,7 @@ import pe.privelio.ahora.di.HasComponent;
  * Base for fragments. The host must be a BaseActivity, because loading, error and logout calls are
  * cast to it.
  */
-public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
+public abstract class BaseFragment extends androidx.fragment.app.Fragment implements BaseView {
 
     protected Context context;
 
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
     protected abstract int getLayoutResId();
 
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) A();
+        return (BaseActivity) getActivity();
     }
 
     public void configureSoftInput() {
@@ -43,8 +43,8 @@ public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
      * The context stored here is the target of every later cast to BaseActivity.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -54,32 +54,17 @@ public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
     }
 
     @Override
-    public void c(Bundle state) {
-        super.c(state);
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
         // Passes the subclass's shouldRetainInstance() choice on each creation.
-        f(shouldRetainInstance());
-    }
-
-    @Override
-    public void ma() {
-        super.ma();
-    }
-
-    @Override
-    public void qa() {
-        super.qa();
-    }
-
-    @Override
-    public void ra() {
-        super.ra();
+        setRetainInstance(shouldRetainInstance());
     }
 
     /**
      * attachToRoot is false, so the container does not get the view twice.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getLayoutResId(), container, false);
     }
 
@@ -89,7 +74,7 @@ public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
     }
 
     private void bindViews(View view) {
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**
@@ -98,8 +83,8 @@ public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
      * hidden in both cases.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         if(savedInstanceState != null) {
             restoreState(savedInstanceState);
@@ -110,14 +95,14 @@ public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
     }
 
     public void setupToolbar(Toolbar toolbar, String title, boolean isBackEnabled) {
-        getBaseActivity().a(toolbar);
+        getBaseActivity().setSupportActionBar(toolbar);
 
         TextView tvToolbarTitle = toolbar.findViewById(R.id.tvToolbarTitle);
         tvToolbarTitle.setText(title);
 
-        getBaseActivity().L().a("");
-        getBaseActivity().L().d(isBackEnabled);
-        getBaseActivity().L().e(isBackEnabled);
+        getBaseActivity().getSupportActionBar().setTitle("");
+        getBaseActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(isBackEnabled);
+        getBaseActivity().getSupportActionBar().setDisplayShowHomeEnabled(isBackEnabled);
     }
 
     @Override
@@ -135,6 +120,6 @@ public abstract class BaseFragment extends b.k.a.h_2 implements BaseView {
      * componentType.
      */
     protected <C> C getComponent(Class<C> componentType) {
-        return componentType.cast(((HasComponent) A()).getComponent());
+        return componentType.cast(((HasComponent) getActivity()).getComponent());
     }
 }

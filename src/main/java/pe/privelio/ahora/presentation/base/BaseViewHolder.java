@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adds nothing to RecyclerView.x; it exists as a common holder type.
+ * Adds nothing to RecyclerView.ViewHolder; it exists as a common holder type.
  */
-public class BaseViewHolder extends RecyclerView.x {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View itemView) {
         super(itemView);
     }

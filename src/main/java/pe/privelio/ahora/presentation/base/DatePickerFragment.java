@@ -10,14 +10,14 @@ import java.util.Calendar;
 /**
  * The host must implement OnDatePickerDialogListener; attaching anything else throws.
  */
-public class DatePickerFragment extends b.k.a.d_2 {
+public class DatePickerFragment extends androidx.fragment.app.DialogFragment {
 
     OnDatePickerDialogListener listener;
 
     private DatePickerDialog.OnDateSetListener dateSetListener = new DateSetListener(this);
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar's 0-based month is passed unchanged, since DatePickerDialog also counts months
@@ -25,19 +25,19 @@ public class DatePickerFragment extends b.k.a.d_2 {
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        return new DatePickerDialog(A(), dateSetListener, year, month, day);
+        return new DatePickerDialog(getActivity(), dateSetListener, year, month, day);
     }
 
     @Override
-    public void na() {
-        super.na();
+    public void onDetach() {
+        super.onDetach();
         // Dropped so the fragment does not hold the host after detaching.
         listener = null;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (!(context instanceof OnDatePickerDialogListener)) {
             throw new RuntimeException(context.toString() + " must implement OnDatePickerDialogInterface");
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Spacing for a grid where each item takes one column; integer division may drop a pixel.
  */
-public class GridSpacingItemDecoration extends RecyclerView.h_2 {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spanCount;
     private int spacing;
@@ -27,8 +27,8 @@ public class GridSpacingItemDecoration extends RecyclerView.h_2 {
      * Every gap and both outer edges are then 12.
      */
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.u state) {
-        int position = parent.f(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
         int column = position % spanCount;
 
         if (includeEdge) {

@@ -16,7 +16,7 @@ public class SACouponConfirmDialog_ViewBinding implements Unbinder {
   public SACouponConfirmDialog_ViewBinding(SACouponConfirmDialog target, View source) {
     this.target = target;
 
-    target.txtMessage = butterknife.a.c_2.b(source, R.id.txtConfirmCoupon, "field 'txtMessage'", TextView.class);
+    target.txtMessage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtConfirmCoupon, "field 'txtMessage'", TextView.class);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package pe.privelio.ahora.presentation.base;
 
-import b.k.a.h_2;
-import b.k.a.o;
-import b.k.a.z;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,31 +10,31 @@ import java.util.List;
 /**
  * fragments and titles are parallel lists; addFragment keeps their indexes aligned.
  */
-public class TabPagerAdapter extends z {
-    private final List<h_2> fragments = new ArrayList<>();
+public class TabPagerAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
-    public TabPagerAdapter(o fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public h_2 c(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
-    public void addFragment(h_2 fragment, String title) {
+    public void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

@@ -116,7 +116,6 @@ public class BenefitDetailPresenter implements ItemMarker<BenefitDetailView> {
     /**
      * With the view cleared, every view-guarded loader is a no-op until setView is called again.
      */
-    @Override
     public void detach() {
         view = null;
     }
@@ -124,7 +123,6 @@ public class BenefitDetailPresenter implements ItemMarker<BenefitDetailView> {
     /**
      * Holds nothing beyond the view, so destroying only drops it.
      */
-    @Override
     public void destroy() {
         detach();
     }

@@ -8,19 +8,19 @@ import pe.privelio.ahora.validations.ValidationInteractor;
 /**
  * Builds BenefitDetailPresenter from four dependency sources kept as fields.
  */
-public final class BenefitDetailPresenterFactory implements d.a.b_2<BenefitDetailPresenter> {
-  private final f.a.a_2<BenefitsRepository> benefitUseCaseProvider;
+public final class BenefitDetailPresenterFactory implements dagger.internal.Factory<BenefitDetailPresenter> {
+  private final javax.inject.Provider<BenefitsRepository> benefitUseCaseProvider;
 
-  private final f.a.a_2<CouponsInteractor> detailUseCaseProvider;
+  private final javax.inject.Provider<CouponsInteractor> detailUseCaseProvider;
 
-  private final f.a.a_2<CollaboratorsInteractor> categoryUseCaseProvider;
+  private final javax.inject.Provider<CollaboratorsInteractor> categoryUseCaseProvider;
 
-  private final f.a.a_2<ValidationInteractor> couponUseCaseProvider;
+  private final javax.inject.Provider<ValidationInteractor> couponUseCaseProvider;
 
-  public BenefitDetailPresenterFactory(f.a.a_2<BenefitsRepository> benefitUseCaseProvider,
-      f.a.a_2<CouponsInteractor> detailUseCaseProvider,
-      f.a.a_2<CollaboratorsInteractor> categoryUseCaseProvider,
-      f.a.a_2<ValidationInteractor> couponUseCaseProvider) {
+  public BenefitDetailPresenterFactory(javax.inject.Provider<BenefitsRepository> benefitUseCaseProvider,
+      javax.inject.Provider<CouponsInteractor> detailUseCaseProvider,
+      javax.inject.Provider<CollaboratorsInteractor> categoryUseCaseProvider,
+      javax.inject.Provider<ValidationInteractor> couponUseCaseProvider) {
     this.benefitUseCaseProvider = benefitUseCaseProvider;
     this.detailUseCaseProvider = detailUseCaseProvider;
     this.categoryUseCaseProvider = categoryUseCaseProvider;
@@ -30,11 +30,11 @@ public final class BenefitDetailPresenterFactory implements d.a.b_2<BenefitDetai
   /**
    * Equivalent to calling the constructor; it lets callers build the factory in one static call.
    */
-  public static d.a.b_2<BenefitDetailPresenter> create(
-      f.a.a_2<BenefitsRepository> benefitUseCaseProvider,
-      f.a.a_2<CouponsInteractor> detailUseCaseProvider,
-      f.a.a_2<CollaboratorsInteractor> categoryUseCaseProvider,
-      f.a.a_2<ValidationInteractor> couponUseCaseProvider) {
+  public static dagger.internal.Factory<BenefitDetailPresenter> create(
+      javax.inject.Provider<BenefitsRepository> benefitUseCaseProvider,
+      javax.inject.Provider<CouponsInteractor> detailUseCaseProvider,
+      javax.inject.Provider<CollaboratorsInteractor> categoryUseCaseProvider,
+      javax.inject.Provider<ValidationInteractor> couponUseCaseProvider) {
     return new BenefitDetailPresenterFactory(benefitUseCaseProvider, detailUseCaseProvider,
         categoryUseCaseProvider, couponUseCaseProvider);
   }

@@ -21,7 +21,7 @@ import pe.privelio.ahora.presentation.base.TabPagerAdapter;
  * Step-by-step usage guide shown in a pager. Call setTitle2, setStepTitles and setStepDescriptions
  * before the view is built, because building reads them right away.
  */
-public class HowToUseDialogFragment extends b.k.a.d_2 implements View.OnClickListener {
+public class HowToUseDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
     private ImageView closeButton;
     Button skipButton;
     private ArrayList<String> stepDescriptions;
@@ -39,7 +39,7 @@ public class HowToUseDialogFragment extends b.k.a.d_2 implements View.OnClickLis
         this.closeButton.setOnClickListener(this);
     }
 
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dialog_how_use, container);
         bindViews(rootView);
         this.titleView.setText(this.title);
@@ -47,14 +47,14 @@ public class HowToUseDialogFragment extends b.k.a.d_2 implements View.OnClickLis
         // adapter.
         setupSteps();
         ((CirclePageIndicator) rootView.findViewById(R.id.indicator)).setViewPager(this.viewPager);
-        Ea().setTitle("Hello");
-        this.viewPager.a(new PageChangeListener(this));
+        getDialog().setTitle("Hello");
+        this.viewPager.addOnPageChangeListener(new PageChangeListener(this));
         return rootView;
     }
 
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        b(1, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth);
     }
 
     /**
@@ -64,7 +64,7 @@ public class HowToUseDialogFragment extends b.k.a.d_2 implements View.OnClickLis
         switch (v.getId()) {
             case R.id.btnHowUseSkip:
             case R.id.ivClose:
-                Da();
+                dismiss();
                 return;
             default:
                 return;
@@ -77,7 +77,7 @@ public class HowToUseDialogFragment extends b.k.a.d_2 implements View.OnClickLis
      * descriptions, or get throws IndexOutOfBoundsException. Page labels are fixed.
      */
     private void setupSteps() {
-        TabPagerAdapter adapter = new TabPagerAdapter(G());
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
         adapter.addFragment(SACouponStepFragment.newInstance("Paso 1", this.stepTitles.get(0), this.stepDescriptions.get(0)), "");
         if (this.stepTitles.size() == 4) {
             adapter.addFragment(SACouponStepFragment.newInstance("Paso 2", this.stepTitles.get(1), this.stepDescriptions.get(1)), "");

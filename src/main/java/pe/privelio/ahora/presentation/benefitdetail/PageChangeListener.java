@@ -2,24 +2,24 @@ package pe.privelio.ahora.presentation.benefitdetail;
 
 import androidx.viewpager.widget.ViewPager;
 
-class PageChangeListener implements ViewPager.f_2 {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final HowToUseDialogFragment fragment;
 
     PageChangeListener(HowToUseDialogFragment fragment) {
         this.fragment = fragment;
     }
 
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
      * Positions 0 and 1 show the skip button; from 2 on it is removed from layout. In a three-step
      * guide, only the last page hides it.
      */
-    public void b(int position) {
+    public void onPageSelected(int position) {
         if (position < 2) {
             this.fragment.skipButton.setVisibility(0);
         } else {

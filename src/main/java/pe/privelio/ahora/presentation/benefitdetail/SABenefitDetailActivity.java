@@ -63,7 +63,7 @@ public class SABenefitDetailActivity
     CollapsingToolbarLayout collapsing_toolbar_layout;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.app_bar_layout)
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
     @BindView(R.id.ivBenefitDetailCover)
     ImageView ivBenefitDetailCover;
@@ -126,20 +126,20 @@ public class SABenefitDetailActivity
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
         context = this;
-        R();
+        initProgressDialog();
         injectDependencies();
         handleDynamicLink();
-        a(toolbar);
-        L().a(" ");
-        L().d(true);
-        L().e(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(" ");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupToolbar();
         user = (User) preferences.getObject("sp_current_user", User.class);
         presenter.setView(this);
     }
 
     private void injectDependencies() {
-        DaggerBenefitDetailComponent.Builder builder = DaggerBenefitDetailComponent.builder();
+        DaggerBenefitDetailComponent.ComponentBuilder builder = DaggerBenefitDetailComponent.builder();
         builder.setAppComponent(getAppComponent());
         injector = builder.build();
         injector.injectActivity(this);
@@ -160,7 +160,7 @@ public class SABenefitDetailActivity
             if(isCouponBenefit){
                 SACouponConfirmDialog couponDialog = new SACouponConfirmDialog(this);
                 couponDialog.setCouponType(500);
-                couponDialog.setListener(this);
+                couponDialog.setPresenter(this);
                 couponDialog.setupViews();
                 couponDialog.setCancelable(false);
                 couponDialog.show();
@@ -179,23 +179,23 @@ public class SABenefitDetailActivity
     @OnClick(R.id.btnHowToUtilizeIt)
     void btnHowToUtilizeIt(){
         HowToUseDialogFragment newFragment;
-        b.k.a.o fm = G();
+        androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
         newFragment = new HowToUseDialogFragment();
-        newFragment.setTitle("¿Cómo lo utilizo?");
+        newFragment.setTitle2("¿Cómo lo utilizo?");
         newFragment.setStepTitles(getDrawUseTexts());
         newFragment.setStepDescriptions(getDrawUseIcons());
-        newFragment.a(fm, "fragment_view_page");
+        newFragment.show(fm, "fragment_view_page");
     }
 
     @OnClick(R.id.tvHowToUseIt)
     void tvHowToUseIt(){
         HowToUseDialogFragment newFragment;
-        b.k.a.o fm = G();
+        androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
         newFragment = new HowToUseDialogFragment();
-        newFragment.setTitle("¿Cómo usar mi cupón?");
+        newFragment.setTitle2("¿Cómo usar mi cupón?");
         newFragment.setStepTitles(getCouponUseTexts());
         newFragment.setStepDescriptions(getCouponUseIcons());
-        newFragment.a(fm, "fragment_view_page");
+        newFragment.show(fm, "fragment_view_page");
     }
 
     /**
@@ -291,7 +291,7 @@ public class SABenefitDetailActivity
     }
 
     @Override
-    public void onItemClick(Object item) {
+    public void onResult(Object item) {
         openBenefitDetail((Benefit) item);
     }
 
@@ -310,11 +310,11 @@ public class SABenefitDetailActivity
     }
 
     private void handleDynamicLink() {
-        c.b.a.a.g.g_2<com.google.firebase.a.b_2> task = com.google.firebase.a.a_2.a().a(getIntent());
-        task.a(this, new DynamicLinkSuccessListener(this)
+        com.google.android.gms.tasks.Task<com.google.firebase.dynamiclinks.PendingDynamicLinkData> task = com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent());
+        task.addOnSuccessListener(this, new DynamicLinkSuccessListener(this)
         );
 
-        task.a(this, new DynamicLinkFailureListener(this)
+        task.addOnFailureListener(this, new DynamicLinkFailureListener(this)
         );
     }
 
@@ -379,28 +379,28 @@ public class SABenefitDetailActivity
             tvBenefitDetailLevel.setText(AppUtils.emptyIfNull(benefit.getLevel()));
             tvBenefitDetailPromotion.setText(AppUtils.emptyIfNull(benefit.getPromotion()));
             if (!TextUtils.isEmpty(benefit.getCoverUrl())) {
-                c.a.a.k<Drawable> enabled = c.a.a.c_2.b(context).a(benefit.getCoverUrl());
-                enabled.a(new c.a.a.g.e_2().c());
-                enabled.a(ivBenefitDetailCover);
+                com.bumptech.glide.RequestBuilder<Drawable> enabled = com.bumptech.glide.Glide.with(context).load(benefit.getCoverUrl());
+                enabled.apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
+                enabled.into(ivBenefitDetailCover);
             }
             if (!TextUtils.isEmpty(benefit.getBusinessLogoUrl())) {
-                c.a.a.k<Drawable> enabled = c.a.a.c_2.b(context).a(benefit.getBusinessLogoUrl());
-                enabled.a(new c.a.a.g.e_2().c());
-                enabled.a(ivBenefitDetailBusiness);
+                com.bumptech.glide.RequestBuilder<Drawable> enabled = com.bumptech.glide.Glide.with(context).load(benefit.getBusinessLogoUrl());
+                enabled.apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
+                enabled.into(ivBenefitDetailBusiness);
             }
 
             // Benefit type: 2 = coupon, 1 = in-store benefit, 3 = draw
-            if (benefit.getType() == 2) {
+            if (benefit.getChannelId() == 2) {
                 isCouponBenefit = true;
                 btnGenerateCoupon.setVisibility(View.VISIBLE);
                 tvHowToUseIt.setVisibility(View.VISIBLE);
                 btnHowToUtilizeIt.setVisibility(View.GONE);
                 disableIfCouponUsed();
-            } else if (benefit.getType() == 1) {
+            } else if (benefit.getChannelId() == 1) {
                 btnGenerateCoupon.setVisibility(View.GONE);
                 tvHowToUseIt.setVisibility(View.GONE);
                 btnHowToUtilizeIt.setVisibility(View.VISIBLE);
-            } else if (benefit.getType() == 3) {
+            } else if (benefit.getChannelId() == 3) {
                 isCouponBenefit = false;
                 btnGenerateCoupon.setVisibility(View.VISIBLE);
                 btnGenerateCoupon.setText(getString(R.string.benefit_detail_coupon_draw));
@@ -424,7 +424,7 @@ public class SABenefitDetailActivity
 
     private void setupToolbar() {
         collapsing_toolbar_layout.setExpandedTitleGravity(2);
-        appBarLayout.a(new ToolbarOffsetListener(this));
+        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this));
     }
 
     public void openBenefitDetail(Benefit benefit) {
@@ -460,9 +460,9 @@ public class SABenefitDetailActivity
      * the button back on.
      */
     private void disableGenerateButton(String message){
-        btnGenerateCoupon.setBackground( b.h.a.a_2.c(this, R.drawable.bg_btn_gray) );
+        btnGenerateCoupon.setBackground( androidx.core.content.ContextCompat.getDrawable(this, R.drawable.bg_btn_gray) );
         btnGenerateCoupon.setText( message );
-        btnGenerateCoupon.setTextColor(b.h.a.a_2.a(this, R.color.coolGray));
+        btnGenerateCoupon.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.coolGray));
         btnGenerateCoupon.setEnabled(false);
     }
 
@@ -494,7 +494,7 @@ public class SABenefitDetailActivity
     private void showRulesDialog(List<Collaborator> collaborators) {
         SelectCollaboratorDialog dialog = SelectCollaboratorDialog.newInstance();
         dialog.setCollaborators(collaborators);
-        dialog.setDrawMode(benefit.getType());
+        dialog.setDrawMode(benefit.getChannelId());
         dialog.setListener(this);
         dialog.show(getFragmentManager(), "rules_Dialog");
     }

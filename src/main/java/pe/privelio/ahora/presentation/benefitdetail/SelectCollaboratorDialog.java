@@ -64,7 +64,7 @@ public class SelectCollaboratorDialog extends DialogFragment {
     }
 
     final String collaboratorNameAt(int position) {
-        return this.collaborators.get(position).getName();
+        return this.collaborators.get(position).getUuid();
     }
 
     public static SelectCollaboratorDialog newInstance() {

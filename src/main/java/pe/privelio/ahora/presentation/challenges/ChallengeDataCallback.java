@@ -1,6 +1,6 @@
 package pe.privelio.ahora.presentation.challenges;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.Challenge;
 
 /**
@@ -39,7 +39,7 @@ class ChallengeDataCallback implements ResultCallback<Challenge> {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void onComplete() {
         if (presenter.view == null) return;
         presenter.view.logout();
     }

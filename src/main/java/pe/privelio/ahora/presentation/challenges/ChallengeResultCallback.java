@@ -1,6 +1,6 @@
 package pe.privelio.ahora.presentation.challenges;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.ChallengeResult;
 
 /**
@@ -32,7 +32,7 @@ class ChallengeResultCallback implements ResultCallback<ChallengeResult> {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void onComplete() {
         if (presenter.view == null) return;
         presenter.view.hideLoading();
         presenter.view.logout();

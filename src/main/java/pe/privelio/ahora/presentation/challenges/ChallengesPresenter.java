@@ -31,7 +31,7 @@ public class ChallengesPresenter implements ItemMarker<ChallengesView> {
         // With no view attached, nothing is requested. The callbacks still re-check, since the
         // view may detach meanwhile.
         if(view == null) return;
-        challengesUseCase.getChallenges(new ChallengeDataCallback(this));
+        challengesUseCase.fetchChallenges(new ChallengeDataCallback(this));
     }
 
     public void submitAnswer(String answerString, List<Alternative> challengeAlternatives) {
@@ -39,7 +39,7 @@ public class ChallengesPresenter implements ItemMarker<ChallengesView> {
         // Loading is shown before the request; ChallengeResultCallback hides it on success, error
         // and session expiry.
         view.showLoading();
-        challengesUseCase.submitChallengeAnswers(answerString, challengeAlternatives, new ChallengeResultCallback(this));
+        challengesUseCase.sendChallengeAnswer(answerString, challengeAlternatives, new ChallengeResultCallback(this));
     }
 
     public void attachView(ChallengesView view) {

@@ -20,8 +20,8 @@ import pe.privelio.ahora.model.Challenge;
 import pe.privelio.ahora.model.ChallengeResult;
 import pe.privelio.ahora.model.User;
 import pe.privelio.ahora.presentation.base.BaseActivity;
-import pe.privelio.ahora.presentation.challenges.injection.ChallengeComponent;
-import pe.privelio.ahora.presentation.challenges.injection.ChallengeComponentImpl;
+import pe.privelio.ahora.presentation.challenges.di.ChallengeComponent;
+import pe.privelio.ahora.presentation.challenges.di.ChallengeComponentImpl;
 import pe.privelio.ahora.storage.AnalyticsHelper;
 import pe.privelio.ahora.storage.AppUtils;
 import pe.privelio.ahora.storage.PreferenceStore;
@@ -59,7 +59,7 @@ public class SAChallengeAnswerActivity extends BaseActivity implements Challenge
     // Order matters. initPresenter injects presenter and preferences, so it runs before anything
     // that uses them. readExtras sets questionOrder and answerCorrect, which the step layout and
     // result message read.
-    prepareView();
+    initProgressDialog();
     initPresenter();
     readExtras();
     inflateStepsLayout();
@@ -70,7 +70,7 @@ public class SAChallengeAnswerActivity extends BaseActivity implements Challenge
   }
 
   private void loadCurrentUser() {
-    currentUser = preferences.getObject("sp_current_user", User.class);
+    currentUser = (User) preferences.getObject("sp_current_user", User.class);
   }
 
   /**
@@ -109,7 +109,7 @@ public class SAChallengeAnswerActivity extends BaseActivity implements Challenge
     Log.i("CballengeAnsw - ", "sendChallengeWithAlternatives");
 
     Challenge challenge =
-        preferences.getObject("sp_challenge", Challenge.class);
+        (Challenge) preferences.getObject("sp_challenge", Challenge.class);
 
     Log.i("total question number: ", String.valueOf(challenge.getQuestions().size()));
 

@@ -32,7 +32,7 @@ public class SAChallengeCompleteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnBaseMessage, "field 'btnBaseMessage' and method 'onMakeOtherChallengeClick'");
     target.btnBaseMessage = Utils.castView(view, R.id.btnBaseMessage, "field 'btnBaseMessage'", Button.class);
     btnBaseMessageView = view;
-    view.setOnClickListener(new CompleteOtherChallengeClickListener(this, target));
+    view.setOnClickListener(new CompleteMakeOtherClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvBaseMessageTextLink, "field 'tvBaseMessageTextLink' and method 'onGoToBenefits'");
     target.tvBaseMessageTextLink = Utils.castView(view, R.id.tvBaseMessageTextLink, "field 'tvBaseMessageTextLink'", TextView.class);
     linkView = view;

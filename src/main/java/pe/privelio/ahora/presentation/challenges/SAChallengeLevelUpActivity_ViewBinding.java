@@ -35,7 +35,7 @@ public class SAChallengeLevelUpActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvBaseMessageTextLink, "field 'tvBaseMessageTextLink' and method 'onMakeOtherChallengeClick'");
     target.tvBaseMessageTextLink = Utils.castView(view, R.id.tvBaseMessageTextLink, "field 'tvBaseMessageTextLink'", TextView.class);
     linkView = view;
-    view.setOnClickListener(new LevelUpOtherChallengeClickListener(this, target));
+    view.setOnClickListener(new LevelUpMakeOtherClickListener(this, target));
   }
 
   /**

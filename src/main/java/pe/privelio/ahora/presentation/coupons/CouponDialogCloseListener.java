@@ -2,7 +2,7 @@ package pe.privelio.ahora.presentation.coupons;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The close icon behaves exactly like the confirm button: it dismisses the dialog and then opens
@@ -10,9 +10,9 @@ import androidx.appcompat.app.l;
  */
 class CouponDialogCloseListener implements View.OnClickListener {
     final SACouponActivity activity;
-    final l dialog;
+    final AlertDialog dialog;
 
-    CouponDialogCloseListener(SACouponActivity activity, l dialog) {
+    CouponDialogCloseListener(SACouponActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

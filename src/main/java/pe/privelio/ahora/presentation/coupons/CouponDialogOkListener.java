@@ -2,16 +2,16 @@ package pe.privelio.ahora.presentation.coupons;
 
 import android.view.View;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the coupon dialog, then opens the medals screen if any medals were earned.
  */
 class CouponDialogOkListener implements View.OnClickListener {
     final SACouponActivity activity;
-    final l dialog;
+    final AlertDialog dialog;
 
-    CouponDialogOkListener(SACouponActivity activity, l dialog) {
+    CouponDialogOkListener(SACouponActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

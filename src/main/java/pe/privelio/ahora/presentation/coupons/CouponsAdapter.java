@@ -58,7 +58,7 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
             updateCountdown(System.currentTimeMillis());
             titleView.setText(couponData.getName());
             codeView.setText(couponData.getDetail().getCode());
-            c.a.a.c_2.b(context).a(couponData.getImage()).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(couponData.getImage()).into(imageView);
             // New listeners on every bind because a recycled row may now show a different coupon
             // than before.
             codeLayout.setOnClickListener(new CopyCodeClickListener(this, couponData));

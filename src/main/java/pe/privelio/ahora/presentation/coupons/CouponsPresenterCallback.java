@@ -31,7 +31,7 @@ class CouponsPresenterCallback implements ResultCallback<ProductGroups> {
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onComplete() {
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
             // An unauthorized response ends the session instead of showing an error.

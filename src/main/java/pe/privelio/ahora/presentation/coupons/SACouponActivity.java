@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -86,14 +86,14 @@ public class SACouponActivity extends BaseActivity {
         }
         txtItemCouponCode.setText(coupon.getDetail().getCode());
         txtItemCouponTitle.setText(coupon.getName());
-        c.a.a.c_2.a(this).a(coupon.getImage()).a(imgItemCoupon);
+        com.bumptech.glide.Glide.with(this).load(coupon.getImage()).into(imgItemCoupon);
     }
 
     private void showCouponGeneratedDialog() {
-        l.a_2 builder = new l.a_2(new b.a.c.d_2(this, R.style.AppCompatAlertDialogStyle));
+        AlertDialog.Builder builder = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(this, R.style.AppCompatAlertDialogStyle));
         View dialogView = getLayoutInflater().inflate(R.layout.activity_coupon_generated,null);
-        builder.b(dialogView);
-        l dialog = builder.a();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
         Button btnUnderstood = (Button) dialogView.findViewById(R.id.btnUnderstood);
         ImageView ivClose = (ImageView) dialogView.findViewById(R.id.ivClose);
 

@@ -54,7 +54,7 @@ public class SACouponMedalsEarnedActivity extends BaseActivity{
         tvBaseMessageTextLink.setVisibility(View.VISIBLE);
         tvBaseMessageTextLink.setText("Ver medallas");
         btnBaseMessage.setText("Aceptar");
-        ivBaseMessage.setImageDrawable(b.h.a.a_2.c(this, R.drawable.ic_ico_retos_view));
+        ivBaseMessage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_ico_retos_view));
         // With more than one medal, each name goes on its own line in quotes. Example: [A, B]
         // gives "Has obtenido las medallas\n\"A\"\n\"B\"".
         if(medals.size() > 1) {

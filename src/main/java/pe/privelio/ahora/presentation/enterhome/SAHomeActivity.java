@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import b.r.E;
-import b.r.H;
-import b.r.m;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.ChangeBounds;
 
 import pe.privelio.ahora.R;
 import pe.privelio.ahora.presentation.base.BaseActivity;
@@ -90,18 +90,18 @@ public class SAHomeActivity extends BaseActivity {
 
   final void applyConstraintTransition() {
     // Re-anchor imageView3 above the subtitle and animate the layout change
-    constraintSet.c(clHome);
+    constraintSet.clone(clHome);
 
-    constraintSet.a(R.id.imageView3, ConstraintSet.BOTTOM);
-    constraintSet.a(R.id.imageView3, ConstraintSet.BOTTOM, R.id.tvSubtitle, ConstraintSet.TOP);
-    constraintSet.a(R.id.imageView3, 0.5f);
+    constraintSet.clear(R.id.imageView3, ConstraintSet.BOTTOM);
+    constraintSet.connect(R.id.imageView3, ConstraintSet.BOTTOM, R.id.tvSubtitle, ConstraintSet.TOP);
+    constraintSet.setVerticalBias(R.id.imageView3, 0.5f);
 
-    E transition = new m();
-    transition.a(new AnticipateOvershootInterpolator(1.0f));
-    transition.a(1200L);
+    Transition transition = new ChangeBounds();
+    transition.setInterpolator(new AnticipateOvershootInterpolator(1.0f));
+    transition.setDuration(1200L);
 
-    H.a(clHome, transition);
-    constraintSet.a(clHome);
+    TransitionManager.beginDelayedTransition(clHome, transition);
+    constraintSet.applyTo(clHome);
   }
 
   /**

@@ -29,24 +29,24 @@ public class SAHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.clHome = Utils.b(source, R.id.clHome, "field 'clHome'", ConstraintLayout.class);
+    target.clHome = Utils.findRequiredViewAsType(source, R.id.clHome, "field 'clHome'", ConstraintLayout.class);
     // Register and login are looked up as required views because each carries both a field and a
     // click method, as the message string names.
     view = Utils.findRequiredView(source, R.id.btnHomeRegister, "field 'btnHomeRegister' and method 'tvHomeRegister'");
-    target.btnHomeRegister = Utils.a(view, R.id.btnHomeRegister, "field 'btnHomeRegister'", Button.class);
+    target.btnHomeRegister = Utils.castView(view, R.id.btnHomeRegister, "field 'btnHomeRegister'", Button.class);
     registerView = view;
     // The listener holds both this binding and the activity.
     view.setOnClickListener(new RegisterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvHomeLogin, "field 'tvHomeLogin' and method 'onClickHomeLogin'");
-    target.tvHomeLogin = Utils.a(view, R.id.tvHomeLogin, "field 'tvHomeLogin'", TextView.class);
+    target.tvHomeLogin = Utils.castView(view, R.id.tvHomeLogin, "field 'tvHomeLogin'", TextView.class);
     loginView = view;
     view.setOnClickListener(new LoginClickListener(this, target));
-    target.tvSubtitle = Utils.b(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
-    target.ivHomeBackground = Utils.b(source, R.id.ivHomeBackground, "field 'ivHomeBackground'", ImageView.class);
-    target.ivLogoSura = Utils.b(source, R.id.ivLogoSura, "field 'ivLogoSura'", ImageView.class);
-    target.ivLogoAfp = Utils.b(source, R.id.ivLogoAfp, "field 'ivLogoAfp'", ImageView.class);
-    target.imageView6 = Utils.b(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
-    target.imageView7 = Utils.b(source, R.id.imageView7, "field 'imageView7'", ImageView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tvSubtitle, "field 'tvSubtitle'", TextView.class);
+    target.ivHomeBackground = Utils.findRequiredViewAsType(source, R.id.ivHomeBackground, "field 'ivHomeBackground'", ImageView.class);
+    target.ivLogoSura = Utils.findRequiredViewAsType(source, R.id.ivLogoSura, "field 'ivLogoSura'", ImageView.class);
+    target.ivLogoAfp = Utils.findRequiredViewAsType(source, R.id.ivLogoAfp, "field 'ivLogoAfp'", ImageView.class);
+    target.imageView6 = Utils.findRequiredViewAsType(source, R.id.imageView6, "field 'imageView6'", ImageView.class);
+    target.imageView7 = Utils.findRequiredViewAsType(source, R.id.imageView7, "field 'imageView7'", ImageView.class);
   }
 
   @Override

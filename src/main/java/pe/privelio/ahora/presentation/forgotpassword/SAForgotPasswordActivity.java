@@ -114,9 +114,9 @@ public class SAForgotPasswordActivity extends BaseActivity implements PasswordVi
     // Validation is wired up only when the number field gains focus. The send button's enabled
     // state follows each result.
     if (hasFocus) {
-      c.c.a.b.a_2.a(etRegisterDocNumber)
-          .a((j.c.o<CharSequence, Boolean>) sequence -> isValidDocument(sequence))
-          .a((j.c.b_2<Boolean>) b -> {
+      com.jakewharton.rxbinding.widget.RxTextView.textChanges(etRegisterDocNumber)
+          .map((rx.functions.Func1<CharSequence, Boolean>) sequence -> isValidDocument(sequence))
+          .subscribe((rx.functions.Action1<Boolean>) b -> {
             if (b) {
               tilDocNumber.setErrorEnabled(false);
             } else {

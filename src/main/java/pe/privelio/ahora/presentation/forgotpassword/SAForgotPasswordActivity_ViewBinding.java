@@ -27,18 +27,18 @@ public class SAForgotPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // etRegisterDocType opens the type picker through onClickDocumentType when clicked.
     view = Utils.findRequiredView(source, R.id.etRegisterDocType, "field 'etRegisterDocType' and method 'onClickDocumentType'");
-    target.etRegisterDocType = Utils.a(view, R.id.etRegisterDocType, "field 'etRegisterDocType'", EditText.class);
+    target.etRegisterDocType = Utils.castView(view, R.id.etRegisterDocType, "field 'etRegisterDocType'", EditText.class);
     docTypeView = view;
     view.setOnClickListener(new DocumentTypeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btnSendRecoverPassword, "field 'btnSendRecoverPassword' and method 'onClickForgot'");
-    target.btnSendRecoverPassword = Utils.a(view, R.id.btnSendRecoverPassword, "field 'btnSendRecoverPassword'", Button.class);
+    target.btnSendRecoverPassword = Utils.castView(view, R.id.btnSendRecoverPassword, "field 'btnSendRecoverPassword'", Button.class);
     sendView = view;
     view.setOnClickListener(new ForgotClickListener(this, target));
-    target.etRegisterDocNumber = Utils.b(source, R.id.etRegisterDocNumber, "field 'etRegisterDocNumber'", EditText.class);
-    target.tilDocNumber = Utils.b(source, R.id.tilDocNumber, "field 'tilDocNumber'", TextInputLayout.class);
+    target.etRegisterDocNumber = Utils.findRequiredViewAsType(source, R.id.etRegisterDocNumber, "field 'etRegisterDocNumber'", EditText.class);
+    target.tilDocNumber = Utils.findRequiredViewAsType(source, R.id.tilDocNumber, "field 'tilDocNumber'", TextInputLayout.class);
   }
 
   @Override

@@ -82,9 +82,9 @@ public class SAForgotPasswordCollaboratorActivity extends BaseActivity implement
     if (v == null) return;
 
     if (hasFocus) {
-      c.c.a.b.a_2.a(etRegisterDocNumber)
-          .a((j.c.o<CharSequence, Boolean>) charSequence -> charSequence.length() < 0 || AppUtils.isValidRuc(etRegisterDocNumber.getText().toString()))
-          .a((j.c.b_2<Boolean>) b -> {
+      com.jakewharton.rxbinding.widget.RxTextView.textChanges(etRegisterDocNumber)
+          .map((rx.functions.Func1<CharSequence, Boolean>) charSequence -> charSequence.length() < 0 || AppUtils.isValidRuc(etRegisterDocNumber.getText().toString()))
+          .subscribe((rx.functions.Action1<Boolean>) b -> {
             if (b) {
               tilDocNumber.setErrorEnabled(false);
             } else {

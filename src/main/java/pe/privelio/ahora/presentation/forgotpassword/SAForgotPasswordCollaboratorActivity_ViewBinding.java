@@ -27,13 +27,13 @@ public class SAForgotPasswordCollaboratorActivity_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     view = Utils.findRequiredView(source, R.id.btnSendRecoverPassword, "field 'btnSendRecoverPassword' and method 'onClickForgot'");
-    target.btnSendRecoverPassword = Utils.a(view, R.id.btnSendRecoverPassword, "field 'btnSendRecoverPassword'", Button.class);
+    target.btnSendRecoverPassword = Utils.castView(view, R.id.btnSendRecoverPassword, "field 'btnSendRecoverPassword'", Button.class);
     sendView = view;
     view.setOnClickListener(new CollaboratorForgotClickListener(this, target));
-    target.etRegisterDocNumber = Utils.b(source, R.id.etRegisterDocNumber, "field 'etRegisterDocNumber'", EditText.class);
-    target.tilDocNumber = Utils.b(source, R.id.tilDocNumber, "field 'tilDocNumber'", TextInputLayout.class);
+    target.etRegisterDocNumber = Utils.findRequiredViewAsType(source, R.id.etRegisterDocNumber, "field 'etRegisterDocNumber'", EditText.class);
+    target.tilDocNumber = Utils.findRequiredViewAsType(source, R.id.tilDocNumber, "field 'tilDocNumber'", TextInputLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import j.f_2;
+import rx.Observable;
 
 import pe.privelio.ahora.R;
 import pe.privelio.ahora.presentation.base.AlertDialogs;
@@ -99,20 +99,20 @@ public class SAForgotPasswordRecoverActivity extends BaseActivity implements Pas
     if (hasFocus) {
       // A field is valid at 8 or more characters, so "abcdefg" (7) fails and "abcdefgh" (8)
       // passes.
-      j.c.o<CharSequence, Boolean> satisfiesLength8 =
+      rx.functions.Func1<CharSequence, Boolean> satisfiesLength8 =
           charSequence -> charSequence.length() >= 8 || charSequence.length() < 0;
 
-      f_2<Boolean> newPasswordIsValidObs =
-          c.c.a.b.a_2.a(etNewPassword).a(satisfiesLength8);
+      Observable<Boolean> newPasswordIsValidObs =
+          com.jakewharton.rxbinding.widget.RxTextView.textChanges(etNewPassword).map(satisfiesLength8);
 
-      f_2<Boolean> passwordConfirmIsValid =
-          c.c.a.b.a_2.a(etConfirmPassword).a(satisfiesLength8);
+      Observable<Boolean> passwordConfirmIsValid =
+          com.jakewharton.rxbinding.widget.RxTextView.textChanges(etConfirmPassword).map(satisfiesLength8);
 
       // Only the focused field's error text is updated here, while the button below depends on
       // both fields.
       switch (v.getId()) {
         case R.id.etNewPassword:
-          newPasswordIsValidObs.a((j.c.b_2<Boolean>) passwordIsValid -> {
+          newPasswordIsValidObs.subscribe((rx.functions.Action1<Boolean>) passwordIsValid -> {
             if (passwordIsValid) {
               tilNewPassword.setErrorEnabled(false);
             } else {
@@ -121,7 +121,7 @@ public class SAForgotPasswordRecoverActivity extends BaseActivity implements Pas
           });
           break;
         case R.id.etConfirmPassword:
-          passwordConfirmIsValid.a((j.c.b_2<Boolean>) passwordIsValid -> {
+          passwordConfirmIsValid.subscribe((rx.functions.Action1<Boolean>) passwordIsValid -> {
             if (passwordIsValid) {
               tilConfirmPassword.setErrorEnabled(false);
             } else {
@@ -132,8 +132,8 @@ public class SAForgotPasswordRecoverActivity extends BaseActivity implements Pas
       }
 
       // The button is enabled only when both fields are valid.
-      f_2.a(newPasswordIsValidObs, passwordConfirmIsValid, (a, b) -> a && b)
-          .a((j.c.b_2<Boolean>) valid -> btnChangePassword.setEnabled(valid));
+      Observable.combineLatest(newPasswordIsValidObs, passwordConfirmIsValid, (a, b) -> a && b)
+          .subscribe((rx.functions.Action1<Boolean>) valid -> btnChangePassword.setEnabled(valid));
     }
   }
 

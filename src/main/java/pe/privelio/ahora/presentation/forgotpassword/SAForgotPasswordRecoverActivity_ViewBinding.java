@@ -27,16 +27,16 @@ public class SAForgotPasswordRecoverActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.etNewPassword = Utils.b(source, R.id.etNewPassword, "field 'etNewPassword'", EditText.class);
-    target.etConfirmPassword = Utils.b(source, R.id.etConfirmPassword, "field 'etConfirmPassword'", EditText.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.etNewPassword, "field 'etNewPassword'", EditText.class);
+    target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.etConfirmPassword, "field 'etConfirmPassword'", EditText.class);
     // Looked up as a required view because it carries both a field and a click method.
     view = Utils.findRequiredView(source, R.id.btnChangePassword, "field 'btnChangePassword' and method 'onForwardClicked'");
-    target.btnChangePassword = Utils.a(view, R.id.btnChangePassword, "field 'btnChangePassword'", Button.class);
+    target.btnChangePassword = Utils.castView(view, R.id.btnChangePassword, "field 'btnChangePassword'", Button.class);
     changeView = view;
     view.setOnClickListener(new ChangePasswordClickListener(this, target));
-    target.tilNewPassword = Utils.b(source, R.id.tilNewPassword, "field 'tilNewPassword'", TextInputLayout.class);
-    target.tilConfirmPassword = Utils.b(source, R.id.tilConfirmPassword, "field 'tilConfirmPassword'", TextInputLayout.class);
+    target.tilNewPassword = Utils.findRequiredViewAsType(source, R.id.tilNewPassword, "field 'tilNewPassword'", TextInputLayout.class);
+    target.tilConfirmPassword = Utils.findRequiredViewAsType(source, R.id.tilConfirmPassword, "field 'tilConfirmPassword'", TextInputLayout.class);
   }
 
   @Override

@@ -90,13 +90,13 @@ public class SAHomeFragment extends BaseFragment implements HomeView {
         bundle.putBoolean("arg_open_medals", openMedalsOnStart);
 
         SAHomeFragment fragment = new SAHomeFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     void cvMedals() {
-        startActivity(new Intent(A(), SAMedalsActivity.class));
+        startActivity(new Intent(getActivity(), SAMedalsActivity.class));
     }
 
     @Override
@@ -119,14 +119,14 @@ public class SAHomeFragment extends BaseFragment implements HomeView {
 
     private void trackMenuViewed() {
         SAApplication.getInstance()
-                .logEvent(a(R.string.firebase_event_viewMenu),
-                        AnalyticsHelper.createBundle(a(R.string.firebase_property_selectedSection),
-                                a(R.string.firebase_property_value_home))
+                .logEvent(getString(R.string.firebase_event_viewMenu),
+                        AnalyticsHelper.createBundle(getString(R.string.firebase_property_selectedSection),
+                                getString(R.string.firebase_property_value_home))
                 );
     }
 
     private void readOpenMedalsArg() {
-        Bundle args = F();
+        Bundle args = getArguments();
         if (args != null) {
             openMedalsOnStart = args.getBoolean("arg_open_medals", false);
         }
@@ -147,9 +147,9 @@ public class SAHomeFragment extends BaseFragment implements HomeView {
     }
 
     private void setupLevelsPager() {
-        float density = S().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
 
-        this.levelsAdapter = new SALevelPagerAdapter(A().G());
+        this.levelsAdapter = new SALevelPagerAdapter(getChildFragmentManager());
         for (Level level : levels) {
             levelsAdapter.addFragment(SALevelSlideFragment.newInstance(level));
         }
@@ -159,17 +159,17 @@ public class SAHomeFragment extends BaseFragment implements HomeView {
         viewPagerLevels.setClipToPadding(false);
         viewPagerLevels.setPadding(
                 AppUtils.scaleToInt(density,
-                        S().getInteger(R.integer.slide_adapter_margin)),
+                        getResources().getInteger(R.integer.slide_adapter_margin)),
                 0,
                 AppUtils.scaleToInt(density,
-                        S().getInteger(R.integer.slide_adapter_margin)),
+                        getResources().getInteger(R.integer.slide_adapter_margin)),
                 0
         );
 
         viewPagerLevels.setAdapter(levelsAdapter);
         indicatorLevels.setViewPager(viewPagerLevels);
 
-        viewPagerLevels.a(pageChangeListener);
+        viewPagerLevels.addOnPageChangeListener(pageChangeListener);
         // A limit equal to the level count keeps every slide fragment alive, so setStarsVisible
         // can reach any page, not only the neighbours.
         viewPagerLevels.setOffscreenPageLimit(levels.size());
@@ -197,7 +197,7 @@ public class SAHomeFragment extends BaseFragment implements HomeView {
         // Injection must run first, because presenter and preferenceStore are used below.
         getComponent(MainActivityComponent.class).injectHome(this);
 
-        setupToolbar(mToolbar, a(R.string.home_title), false);
+        setupToolbar(mToolbar, getString(R.string.home_title), false);
 
         showUserStats();
         trackMenuViewed();
@@ -209,8 +209,8 @@ public class SAHomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onDestroy() {
+        super.onDestroy();
 
         // presenter may be null if injection never ran.
         if (presenter != null) {
@@ -244,10 +244,10 @@ public class SAHomeFragment extends BaseFragment implements HomeView {
 
     private void trackLevelViewed(String levelLabel, String answer) {
         SAApplication.getInstance()
-                .logEvent(a(R.string.firebase_event_viewLevels),
-                        AnalyticsHelper.createBundle(
-                                a(R.string.firebase_property_value_view_level), levelLabel,
-                                a(R.string.firebase_property_value_view_level_detail), answer)
+                .logEvent(getString(R.string.firebase_event_viewLevels),
+                        AnalyticsHelper.createBundleWithPairs(
+                                getString(R.string.firebase_property_value_view_level), levelLabel,
+                                getString(R.string.firebase_property_value_view_level_detail), answer)
                 );
     }
 }

@@ -25,15 +25,31 @@ public class SAHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPagerLevels = butterknife.a.c_2.b(source, R.id.viewPagerLevels, "field 'viewPagerLevels'", ViewPager.class);
-    target.indicatorLevels = butterknife.a.c_2.b(source, R.id.indicatorLevels, "field 'indicatorLevels'", CirclePageIndicator.class);
-    target.tvStrikeWeeks = butterknife.a.c_2.b(source, R.id.tvStrikeWeeks, "field 'tvStrikeWeeks'", TextView.class);
-    target.tvMedalsEarned = butterknife.a.c_2.b(source, R.id.tvMedalsEarned, "field 'tvMedalsEarned'", TextView.class);
-    target.mToolbar = butterknife.a.c_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.viewPagerLevels = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.viewPagerLevels, "field 'viewPagerLevels'", ViewPager.class);
+    target.indicatorLevels = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.indicatorLevels, "field 'indicatorLevels'", CirclePageIndicator.class);
+    target.tvStrikeWeeks = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvStrikeWeeks, "field 'tvStrikeWeeks'", TextView.class);
+    target.tvMedalsEarned = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvMedalsEarned, "field 'tvMedalsEarned'", TextView.class);
+    target.mToolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // The click view is kept in cvMedalsView. Its clicks go through CvMedalsClickListener, whose
     // debouncing base drops rapid repeat clicks.
-    view = butterknife.a.c_2.a(source, R.id.cvMedals, "method 'cvMedals'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.cvMedals, "method 'cvMedals'");
     cvMedalsView = view;
     view.setOnClickListener(new CvMedalsClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    SAHomeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPagerLevels = null;
+    target.indicatorLevels = null;
+    target.tvStrikeWeeks = null;
+    target.tvMedalsEarned = null;
+    target.mToolbar = null;
+
+    cvMedalsView.setOnClickListener(null);
+    cvMedalsView = null;
   }
 }

@@ -48,7 +48,7 @@ public class SALevelInfoSlideActivity extends BaseActivity implements SALevelInf
     protected void onViewReady(Bundle savedInstanceState) {
         float density =  getResources().getDisplayMetrics().density;
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(G());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         for (Level level : levels) {
             pagerAdapter.addFragment(SALevelInfoSlideFragment.newInstance(level), "");
         }

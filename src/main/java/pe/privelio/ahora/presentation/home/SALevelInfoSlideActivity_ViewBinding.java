@@ -17,6 +17,15 @@ public class SALevelInfoSlideActivity_ViewBinding implements Unbinder {
   public SALevelInfoSlideActivity_ViewBinding(SALevelInfoSlideActivity target, View source) {
     this.target = target;
 
-    target.viewPagerLevels = butterknife.a.c_2.b(source, R.id.viewpager, "field 'viewPagerLevels'", ViewPager.class);
+    target.viewPagerLevels = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPagerLevels'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    SALevelInfoSlideActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPagerLevels = null;
   }
 }

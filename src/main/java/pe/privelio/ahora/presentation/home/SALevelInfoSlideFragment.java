@@ -44,7 +44,7 @@ public class SALevelInfoSlideFragment extends BaseFragment {
         SALevelInfoSlideFragment fragment = new SALevelInfoSlideFragment();
         Bundle args = new Bundle();
         args.putSerializable("arg_level", level);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -75,7 +75,7 @@ public class SALevelInfoSlideFragment extends BaseFragment {
     protected void initViews(View view) {
         // The level comes from the arguments set by newInstance; without arguments nothing is
         // bound.
-        Bundle args = F();
+        Bundle args = getArguments();
         if (args != null) {
             this.level = (Level) args.getSerializable("arg_level");
             bindLevel(level);
@@ -93,10 +93,10 @@ public class SALevelInfoSlideFragment extends BaseFragment {
         // The image is requested only for a non-empty URL, and the tint applies only then.
         // Otherwise ivLevel keeps its layout content.
         if (!TextUtils.isEmpty(level.getImageUrl())) {
-            c.a.a.k<Drawable> requestBuilder = c.a.a.c_2.a(A()).a(level.getImageUrl());
-            requestBuilder.a(new c.a.a.g.e_2().c());
-            requestBuilder.a(ivLevel);
-            ivLevel.setColorFilter(A().getResources().getColor(R.color.darkishBlue));
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(getActivity()).load(level.getImageUrl());
+            requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
+            requestBuilder.into(ivLevel);
+            ivLevel.setColorFilter(getActivity().getResources().getColor(R.color.darkishBlue));
         }
 
         // getDescriptions must not be null; an empty list adds no rows.
@@ -106,18 +106,18 @@ public class SALevelInfoSlideFragment extends BaseFragment {
     }
 
     private TextView createDescriptionView(String text) {
-        Typeface typeface =  ResourcesCompat.getFont(A(), R.font.roboto_regular);
+        Typeface typeface =  ResourcesCompat.getFont(getActivity(), R.font.roboto_regular);
 
-        TextView tvLevelItem = new TextView(A());
+        TextView tvLevelItem = new TextView(getActivity());
         tvLevelItem.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         );
         tvLevelItem.setText(text);
         // The integer resource is applied as sp, so it follows the user's font scale.
-        tvLevelItem.setTextSize(TypedValue.COMPLEX_UNIT_SP, S().getInteger(R.integer.question_text_size));
+        tvLevelItem.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getInteger(R.integer.question_text_size));
         tvLevelItem.setTypeface(typeface);
-        tvLevelItem.setTextColor(b.h.a.a_2.a(A(), R.color.gunMetal));
+        tvLevelItem.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.gunMetal));
         tvLevelItem.setGravity(Gravity.CENTER_VERTICAL);
         tvLevelItem.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ico_checkmark, 0, 0, 0);
         return tvLevelItem;
@@ -129,7 +129,7 @@ public class SALevelInfoSlideFragment extends BaseFragment {
         try {
             // A host that does not implement OnCloseListener makes attaching throw a
             // RuntimeException.
-            listener = (OnCloseListener) A();
+            listener = (OnCloseListener) getActivity();
         } catch (ClassCastException e) {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");

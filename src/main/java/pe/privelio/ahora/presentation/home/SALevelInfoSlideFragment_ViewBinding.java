@@ -22,13 +22,28 @@ public class SALevelInfoSlideFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llSlideInfoDescription = butterknife.a.c_2.b(source, R.id.llSlideInfoDescription, "field 'llSlideInfoDescription'", LinearLayout.class);
+    target.llSlideInfoDescription = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.llSlideInfoDescription, "field 'llSlideInfoDescription'", LinearLayout.class);
     // The click view is looked up once and then reused to give the ivClose field its type.
-    view = butterknife.a.c_2.a(source, R.id.ivClose, "field 'ivClose' and method 'ivClose'");
-    target.ivClose = butterknife.a.c_2.a(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'ivClose'");
+    target.ivClose = butterknife.internal.Utils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new SALevelInfoCloseListener(this, target));
-    target.tvLevelName = butterknife.a.c_2.b(source, R.id.tvLevelName, "field 'tvLevelName'", TextView.class);
-    target.ivLevel = butterknife.a.c_2.b(source, R.id.ivLevel, "field 'ivLevel'", ImageView.class);
+    target.tvLevelName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvLevelName, "field 'tvLevelName'", TextView.class);
+    target.ivLevel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ivLevel, "field 'ivLevel'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SALevelInfoSlideFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llSlideInfoDescription = null;
+    target.ivClose = null;
+    target.tvLevelName = null;
+    target.ivLevel = null;
+
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
   }
 }

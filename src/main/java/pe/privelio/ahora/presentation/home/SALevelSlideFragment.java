@@ -68,14 +68,14 @@ public class SALevelSlideFragment extends BaseFragment {
         SALevelSlideFragment fragment = new SALevelSlideFragment();
         Bundle args = new Bundle();
         args.putSerializable("arg_level", level);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
     protected void initViews(View view) {
-        Bundle args = F();
+        Bundle args = getArguments();
         if (args != null) {
             this.level = (Level) args.getSerializable("arg_level");
 
@@ -125,10 +125,10 @@ public class SALevelSlideFragment extends BaseFragment {
 
     private void trackLevelViewed(String levelLabel, String answer) {
         SAApplication.getInstance()
-                .logEvent(a(R.string.firebase_event_viewLevels),
-                        AnalyticsHelper.createBundle(
-                                a(R.string.firebase_property_value_view_level), levelLabel,
-                                a(R.string.firebase_property_value_view_level_detail), answer)
+                .logEvent(getString(R.string.firebase_event_viewLevels),
+                        AnalyticsHelper.createBundleWithPairs(
+                                getString(R.string.firebase_property_value_view_level), levelLabel,
+                                getString(R.string.firebase_property_value_view_level_detail), answer)
                 );
     }
 
@@ -138,26 +138,26 @@ public class SALevelSlideFragment extends BaseFragment {
         tvLevelChallengesLeft.setText(level.getCompletedChallenges() + "/" + level.getTotalChallenges());
 
         if (!TextUtils.isEmpty(level.getImageUrl())) {
-            c.a.a.k<Drawable> requestBuilder = c.a.a.c_2.a(A()).a(level.getImageUrl());
-            requestBuilder.a(new c.a.a.g.e_2().c());
-            requestBuilder.a(ivLevel);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(getActivity()).load(level.getImageUrl());
+            requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
+            requestBuilder.into(ivLevel);
         }
 
         if (level.isUnlocked()) {
-            tvLevelName.setTextAppearance(A(), R.style.SACaptionAqua16);
-            tvLevelChallengesLeft.setTextColor((b.h.a.a_2.a(A(), R.color.darkishBlue)));
-            tvLevelChallenges.setTextColor(b.h.a.a_2.a(A(), R.color.darkishBlue));
-            viewLevelSeparator.setBackgroundColor(b.h.a.a_2.a(A(), R.color.turquoiseBlue));
-            flLevel.setBackground(A().getResources().getDrawable(R.drawable.bg_circle_white_drawable));
-            pbLevel.setBackground(A().getResources().getDrawable(R.drawable.bg_level_circle_silver));
-            pbLevel.setProgressDrawable(A().getResources().getDrawable(R.drawable.progress_bar_level_unlocked));
+            tvLevelName.setTextAppearance(getActivity(), R.style.SACaptionAqua16);
+            tvLevelChallengesLeft.setTextColor((androidx.core.content.ContextCompat.getColor(getActivity(), R.color.darkishBlue)));
+            tvLevelChallenges.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.darkishBlue));
+            viewLevelSeparator.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.turquoiseBlue));
+            flLevel.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_circle_white_drawable));
+            pbLevel.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_level_circle_silver));
+            pbLevel.setProgressDrawable(getActivity().getResources().getDrawable(R.drawable.progress_bar_level_unlocked));
 
             // The ring's max is the total number of challenges, so it fills proportionally: 3 of 5
             // draws 60%.
             pbLevel.setMax(level.getTotalChallenges());
             pbLevel.setProgress(level.getCompletedChallenges());
 
-            ivLevel.setColorFilter(A().getResources().getColor(R.color.darkishBlue));
+            ivLevel.setColorFilter(getActivity().getResources().getColor(R.color.darkishBlue));
 
             // Among unlocked levels, only the current one shows the info icon. Locked levels
             // always hide it.
@@ -167,19 +167,19 @@ public class SALevelSlideFragment extends BaseFragment {
                 ivLevelInfo.setVisibility(View.GONE);
             }
         } else {
-            tvLevelName.setTextAppearance(A(), R.style.SACaptionLightGray);
-            tvLevelChallengesLeft.setTextColor(b.h.a.a_2.a(A(), R.color.coolGray));
-            tvLevelChallenges.setTextColor(b.h.a.a_2.a(A(), R.color.coolGray));
-            viewLevelSeparator.setBackgroundColor(b.h.a.a_2.a(A(), R.color.coolGray));
-            flLevel.setBackground(A().getResources().getDrawable(R.drawable.bg_circle_gray_drawable));
-            pbLevel.setBackground(A().getResources().getDrawable(R.drawable.bg_level_circle_gray));
-            pbLevel.setProgressDrawable(A().getResources().getDrawable(R.drawable.progress_bar_level_locked));
+            tvLevelName.setTextAppearance(getActivity(), R.style.SACaptionLightGray);
+            tvLevelChallengesLeft.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.coolGray));
+            tvLevelChallenges.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.coolGray));
+            viewLevelSeparator.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.coolGray));
+            flLevel.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_circle_gray_drawable));
+            pbLevel.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_level_circle_gray));
+            pbLevel.setProgressDrawable(getActivity().getResources().getDrawable(R.drawable.progress_bar_level_locked));
 
-            ivLevel.setColorFilter(A().getResources().getColor(R.color.white_f3));
+            ivLevel.setColorFilter(getActivity().getResources().getColor(R.color.white_f3));
             // Stars are tinted silver only in the locked branch; the unlocked branch sets no star
             // tint.
-            ivLevelStarLeft.setColorFilter(A().getResources().getColor(R.color.silver));
-            ivLevelStarRight.setColorFilter(A().getResources().getColor(R.color.silver));
+            ivLevelStarLeft.setColorFilter(getActivity().getResources().getColor(R.color.silver));
+            ivLevelStarRight.setColorFilter(getActivity().getResources().getColor(R.color.silver));
 
             ivLevelInfo.setVisibility(View.GONE);
         }
@@ -191,7 +191,7 @@ public class SALevelSlideFragment extends BaseFragment {
         try {
             // A host that does not implement OnLevelInfoListener makes attaching throw a
             // RuntimeException.
-            listener = (OnLevelInfoListener) A();
+            listener = (OnLevelInfoListener) getActivity();
         } catch (ClassCastException e) {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");

@@ -148,8 +148,8 @@ public class SAMainActivity extends BaseActivity implements
   private boolean showFragment(Fragment fragment) {
     if (fragment != null) {
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.b(R.id.mainContainer, fragment);
-      transaction.a();
+      transaction.replace(R.id.mainContainer, fragment);
+      transaction.commit();
       return true;
     }
     return false;

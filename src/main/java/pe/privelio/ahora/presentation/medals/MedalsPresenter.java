@@ -24,7 +24,6 @@ public class MedalsPresenter implements ItemMarker<SAMedalsView> {
         }
     }
 
-    @Override
     public void attachView(SAMedalsView view) {
         this.view = view;
     }

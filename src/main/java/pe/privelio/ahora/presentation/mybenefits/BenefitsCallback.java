@@ -3,7 +3,7 @@ package pe.privelio.ahora.presentation.mybenefits;
 import java.util.ArrayList;
 import java.util.List;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.BenefitCategory;
 
 class BenefitsCallback implements ResultCallback<List<BenefitCategory>> {

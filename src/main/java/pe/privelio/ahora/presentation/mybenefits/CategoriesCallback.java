@@ -2,7 +2,7 @@ package pe.privelio.ahora.presentation.mybenefits;
 
 import java.util.List;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.Category;
 
 /**

@@ -43,17 +43,17 @@ public class MyBenefitsPresenter implements ItemMarker<MyBenefitsView>{
     public void loadBenefits() {
         if (view != null) {
             view.showLoading();
-            benefitsService.getBenefitCategories(new BenefitsCallback(this));
+            benefitsService.fetchSections(new BenefitsCallback(this));
         }
     }
 
     public void loadCategories() {
-        categoriesRepository.getCategories(new CategoriesCallback(this));
+        categoriesRepository.fetchCategories(new CategoriesCallback(this));
     }
 
     public void loadCategoryBenefits(String name) {
         // This always asks for the first page of ten benefits of the named category.
-        benefitsService.getCategoryBenefits(name, 10, 1, new CategoryBenefitsCallback(this, name));
+        benefitsService.fetchBenefits(name, 10, 1, new CategoryBenefitsCallback(this, name));
     }
 
     /**

@@ -7,14 +7,14 @@ import pe.privelio.ahora.categories.repository.CategoriesRepository;
  * Builds a new presenter on each get, reading both repositories from their providers at that
  * moment rather than at construction.
  */
-public final class MyBenefitsPresenter_Factory implements d.a.b_2<MyBenefitsPresenter> {
-  private final f.a.a_2<BenefitsRepository> benefitsServiceProvider;
+public final class MyBenefitsPresenter_Factory implements dagger.internal.Factory<MyBenefitsPresenter> {
+  private final javax.inject.Provider<BenefitsRepository> benefitsServiceProvider;
 
-  private final f.a.a_2<CategoriesRepository> categoriesRepositoryProvider;
+  private final javax.inject.Provider<CategoriesRepository> categoriesRepositoryProvider;
 
   public MyBenefitsPresenter_Factory(
-      f.a.a_2<BenefitsRepository> benefitsServiceProvider,
-      f.a.a_2<CategoriesRepository> categoriesRepositoryProvider) {
+      javax.inject.Provider<BenefitsRepository> benefitsServiceProvider,
+      javax.inject.Provider<CategoriesRepository> categoriesRepositoryProvider) {
     this.benefitsServiceProvider = benefitsServiceProvider;
     this.categoriesRepositoryProvider = categoriesRepositoryProvider;
   }
@@ -25,9 +25,9 @@ public final class MyBenefitsPresenter_Factory implements d.a.b_2<MyBenefitsPres
         benefitsServiceProvider.get(), categoriesRepositoryProvider.get());
   }
 
-  public static d.a.b_2<MyBenefitsPresenter> create(
-      f.a.a_2<BenefitsRepository> benefitsServiceProvider,
-      f.a.a_2<CategoriesRepository> categoriesRepositoryProvider) {
+  public static dagger.internal.Factory<MyBenefitsPresenter> create(
+      javax.inject.Provider<BenefitsRepository> benefitsServiceProvider,
+      javax.inject.Provider<CategoriesRepository> categoriesRepositoryProvider) {
     // Static shortcut for the constructor, with the same two providers.
     return new MyBenefitsPresenter_Factory(benefitsServiceProvider, categoriesRepositoryProvider);
   }

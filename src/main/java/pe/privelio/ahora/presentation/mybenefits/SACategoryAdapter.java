@@ -73,7 +73,7 @@ public class SACategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A null or empty icon URL skips loading.
         if (!TextUtils.isEmpty(category.getIcon())) {
             RequestBuilder<Drawable> builder = Glide.with(this.context).load(category.getIcon());
-            builder.apply(new RequestOptions().b());
+            builder.apply(new RequestOptions().fitCenter());
             builder.into(viewHolder.ivCategory);
         }
 

@@ -2,7 +2,6 @@ package pe.privelio.ahora.presentation.mybenefits;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new adapter on each get() and injects its members through the delegate before returning
@@ -17,7 +16,9 @@ public final class SACategoryAdapterFactory implements Factory<SACategoryAdapter
 
   @Override
   public SACategoryAdapter get() {
-    return MembersInjectors.injectMembers(delegate, new SACategoryAdapter());
+    SACategoryAdapter instance = new SACategoryAdapter();
+    delegate.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SACategoryAdapter> create(MembersInjector<SACategoryAdapter> delegate) {

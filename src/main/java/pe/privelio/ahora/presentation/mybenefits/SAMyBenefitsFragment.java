@@ -149,7 +149,7 @@ public class SAMyBenefitsFragment extends BaseFragment
      */
     @Override
     protected void initViews(View view) {
-        getBaseActivity().setupNavigation();
+        getBaseActivity().initProgressDialog();
         setupToolbar(mToolbar, getString(R.string.main_benefits_title), false);
 
         getComponent(MainActivityComponent.class).injectBenefits(this);

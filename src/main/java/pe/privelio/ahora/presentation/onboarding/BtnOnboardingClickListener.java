@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards a click on the onboarding button to SAOnboardingFragment.btnOnboarding().
  */
-class BtnOnboardingClickListener extends butterknife.a.b_2 {
+class BtnOnboardingClickListener extends butterknife.internal.DebouncingOnClickListener {
   final SAOnboardingFragment_ViewBinding binding;
   final SAOnboardingFragment fragment;
 
@@ -15,7 +15,7 @@ class BtnOnboardingClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     fragment.btnOnboarding();
   }
 }

@@ -1,7 +1,7 @@
 package pe.privelio.ahora.presentation.onboarding;
 
-import d.b_2;
-import f.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import pe.privelio.ahora.presentation.base.BaseActivityMembersInjector;
 import pe.privelio.ahora.storage.PreferenceStore;
@@ -11,26 +11,26 @@ import pe.privelio.ahora.storage.TokenStore;
  * Fills SAOnboardingActivity fields. presenter and preferences come from a new get() call on each
  * injection.
  */
-public final class OnboardingActivityMembersInjector implements b_2<SAOnboardingActivity> {
-  private final a_2<TokenStore> userProvider;
+public final class OnboardingActivityMembersInjector implements MembersInjector<SAOnboardingActivity> {
+  private final Provider<TokenStore> userProvider;
 
-  private final a_2<OnboardingPresenter> presenterProvider;
+  private final Provider<OnboardingPresenter> presenterProvider;
 
-  private final a_2<PreferenceStore> preferencesProvider;
+  private final Provider<PreferenceStore> preferencesProvider;
 
   public OnboardingActivityMembersInjector(
-      a_2<TokenStore> userProvider,
-      a_2<OnboardingPresenter> presenterProvider,
-      a_2<PreferenceStore> preferencesProvider) {
+      Provider<TokenStore> userProvider,
+      Provider<OnboardingPresenter> presenterProvider,
+      Provider<PreferenceStore> preferencesProvider) {
     this.userProvider = userProvider;
     this.presenterProvider = presenterProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static b_2<SAOnboardingActivity> create(
-      a_2<TokenStore> userProvider,
-      a_2<OnboardingPresenter> presenterProvider,
-      a_2<PreferenceStore> preferencesProvider) {
+  public static MembersInjector<SAOnboardingActivity> create(
+      Provider<TokenStore> userProvider,
+      Provider<OnboardingPresenter> presenterProvider,
+      Provider<PreferenceStore> preferencesProvider) {
     return new OnboardingActivityMembersInjector(userProvider, presenterProvider, preferencesProvider);
   }
 

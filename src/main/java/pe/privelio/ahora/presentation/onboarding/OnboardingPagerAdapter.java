@@ -1,32 +1,32 @@
 package pe.privelio.ahora.presentation.onboarding;
 
-import b.k.a.h_2;
-import b.k.a.o;
-import b.k.a.z;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OnboardingPagerAdapter extends z {
+public class OnboardingPagerAdapter extends FragmentPagerAdapter {
 
   /**
    * fragments and titles are parallel lists. addPage appends to both, so title i always belongs to
    * page i, in call order.
    */
-  private final List<h_2> fragments = new ArrayList<>();
+  private final List<Fragment> fragments = new ArrayList<>();
   private final List<String> titles = new ArrayList<>();
 
-  public OnboardingPagerAdapter(o fm) {
+  public OnboardingPagerAdapter(FragmentManager fm) {
     super(fm);
   }
 
   @Override
-  public int a() {
+  public int getCount() {
     return fragments.size();
   }
 
   @Override
-  public h_2 c(int position) {
+  public Fragment getItem(int position) {
     return fragments.get(position);
   }
 
@@ -35,13 +35,13 @@ public class OnboardingPagerAdapter extends z {
    *
    * @param fragment Fragment to display
    */
-  public void addPage(h_2 fragment, String pageTitle) {
+  public void addPage(Fragment fragment, String pageTitle) {
     fragments.add(fragment);
     titles.add(pageTitle);
   }
 
   @Override
-  public CharSequence a(int position) {
+  public CharSequence getPageTitle(int position) {
     return titles.get(position);
   }
 }

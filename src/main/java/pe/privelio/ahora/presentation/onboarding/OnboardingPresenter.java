@@ -19,7 +19,7 @@ public class OnboardingPresenter implements ItemMarker<OnboardingView> {
   public void checkSession() {
     if (view != null) {
       view.showLoading();
-      useCase.checkSession(new OnboardingPresenterCallback(this));
+      useCase.execute(new OnboardingPresenterCallback(this));
     }
   }
 

@@ -4,7 +4,7 @@ import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Every outcome hides loading first. Each branch does nothing once the presenter's view is null.
- * onFinished logs out instead of navigating.
+ * onComplete logs out instead of navigating.
  */
 class OnboardingPresenterCallback implements ResultCallback<Boolean> {
   final OnboardingPresenter presenter;
@@ -30,7 +30,7 @@ class OnboardingPresenterCallback implements ResultCallback<Boolean> {
   }
 
   @Override
-  public void onFinished() {
+  public void onComplete() {
     if (presenter.view != null) {
       presenter.view.hideLoading();
       presenter.view.logout();

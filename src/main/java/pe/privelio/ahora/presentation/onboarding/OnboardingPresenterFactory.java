@@ -1,14 +1,14 @@
 package pe.privelio.ahora.presentation.onboarding;
 
-import d.a.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import pe.privelio.ahora.usecases.settings.SettingsUseCase;
 
-public final class OnboardingPresenterFactory implements b_2<OnboardingPresenter> {
-  private final a_2<SettingsUseCase> useCaseProvider;
+public final class OnboardingPresenterFactory implements Factory<OnboardingPresenter> {
+  private final Provider<SettingsUseCase> useCaseProvider;
 
-  public OnboardingPresenterFactory(a_2<SettingsUseCase> useCaseProvider) {
+  public OnboardingPresenterFactory(Provider<SettingsUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OnboardingPresenterFactory implements b_2<OnboardingPresenter
     return new OnboardingPresenter(useCaseProvider.get());
   }
 
-  public static b_2<OnboardingPresenter> create(a_2<SettingsUseCase> useCaseProvider) {
+  public static Factory<OnboardingPresenter> create(Provider<SettingsUseCase> useCaseProvider) {
     return new OnboardingPresenterFactory(useCaseProvider);
   }
 }

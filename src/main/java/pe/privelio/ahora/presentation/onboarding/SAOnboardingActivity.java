@@ -71,7 +71,7 @@ public class SAOnboardingActivity extends BaseActivity implements OnboardingView
    */
   private void setupPages() {
 
-    OnboardingPagerAdapter mOnboardingPagerAdapter = new OnboardingPagerAdapter(G());
+    OnboardingPagerAdapter mOnboardingPagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
     mOnboardingPagerAdapter.addPage(
         SAOnboardingFragment.newInstance(
             isEmployer ? getString(R.string.challenges_welcome_employers) : "¡Bienvenido, " + userName + "!",

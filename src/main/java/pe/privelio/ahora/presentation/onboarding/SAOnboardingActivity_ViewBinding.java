@@ -19,8 +19,17 @@ public class SAOnboardingActivity_ViewBinding implements Unbinder {
   public SAOnboardingActivity_ViewBinding(SAOnboardingActivity target, View source) {
     this.target = target;
 
-    target.mIndicator = butterknife.a.c_2.b(source, R.id.indicator, "field 'mIndicator'", CirclePageIndicator.class);
-    target.viewPager = butterknife.a.c_2.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.mIndicator = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.indicator, "field 'mIndicator'", CirclePageIndicator.class);
+    target.viewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
   }
 
+  @Override
+  public void unbind() {
+    SAOnboardingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIndicator = null;
+    target.viewPager = null;
+  }
 }

@@ -41,7 +41,7 @@ public class SAOnboardingFragment extends BaseFragment {
     args.putInt("onboarding_image", image);
     args.putBoolean("onboarding_button", btnOnboarding);
 
-    mOnboardingFragment.m(args);
+    mOnboardingFragment.setArguments(args);
 
     return mOnboardingFragment;
   }
@@ -64,18 +64,18 @@ public class SAOnboardingFragment extends BaseFragment {
     int image = 0;
     boolean btnOnboarding = false;
 
-    if(F() != null) {
-      title = F().getString("onboarding_title");
-      subtitle = F().getString("onboarding_subtitle");
-      image = F().getInt("onboarding_image");
-      btnOnboarding = F().getBoolean("onboarding_button");
+    if(getArguments() != null) {
+      title = getArguments().getString("onboarding_title");
+      subtitle = getArguments().getString("onboarding_subtitle");
+      image = getArguments().getInt("onboarding_image");
+      btnOnboarding = getArguments().getBoolean("onboarding_button");
     }
 
     tvOnboardingTitle.setText(title);
     tvOnboardingSubtitle.setText(subtitle);
     this.btnOnboarding.setVisibility(btnOnboarding ? View.VISIBLE : View.GONE);
     // Same button text on every page; only its visibility differs.
-    this.btnOnboarding.setText(a(R.string.onboarding_btn_start));
+    this.btnOnboarding.setText(getString(R.string.onboarding_btn_start));
     setImageForPage(image);
   }
 
@@ -86,23 +86,23 @@ public class SAOnboardingFragment extends BaseFragment {
     switch (position) {
       case 1:
         ivOnboarding.setImageDrawable(
-            b.h.a.a_2.c(A(), R.drawable.ic_ico_retos_onboard));
+            androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_ico_retos_onboard));
         break;
       case 2:
         ivOnboarding.setImageDrawable(
-            b.h.a.a_2.c(A(), R.drawable.ic_ico_nivel_onboard));
+            androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_ico_nivel_onboard));
         break;
       case 3:
         ivOnboarding.setImageDrawable(
-            b.h.a.a_2.c(A(), R.drawable.ic_ico_sorpresa_onboard));
+            androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_ico_sorpresa_onboard));
         break;
       case 4:
         ivOnboarding.setImageDrawable(
-            b.h.a.a_2.c(A(), R.drawable.ic_ico_beneficios_onboard));
+            androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_ico_beneficios_onboard));
         break;
       case 5:
         ivOnboarding.setImageDrawable(
-            b.h.a.a_2.c(A(), R.drawable.ic_ico_listo_view));
+            androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_ico_listo_view));
         break;
     }
   }
@@ -117,12 +117,12 @@ public class SAOnboardingFragment extends BaseFragment {
   }
 
   @Override
-  public void a(Context context) {
-    super.a(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     try {
-      // Casts A() rather than context. A host that does not implement OnboardingListener fails at
+      // Casts getActivity() rather than context. A host that does not implement OnboardingListener fails at
       // attach time, not on the first click.
-      listener = (OnboardingListener) A();
+      listener = (OnboardingListener) getActivity();
     } catch (ClassCastException e) {
       throw new RuntimeException(context.toString()
           + " must implement OnFragmentInteractionListener");

@@ -22,13 +22,28 @@ public class SAOnboardingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvOnboardingTitle = butterknife.a.c_2.b(source, R.id.tvBaseMessageTitle, "field 'tvOnboardingTitle'", TextView.class);
-    target.tvOnboardingSubtitle = butterknife.a.c_2.b(source, R.id.tvBaseMessageSubtitle, "field 'tvOnboardingSubtitle'", TextView.class);
-    target.ivOnboarding = butterknife.a.c_2.b(source, R.id.ivBaseMessage, "field 'ivOnboarding'", ImageView.class);
-    view = butterknife.a.c_2.a(source, R.id.btnBaseMessage, "field 'btnOnboarding' and method 'btnOnboarding'");
-    target.btnOnboarding = butterknife.a.c_2.a(view, R.id.btnBaseMessage, "field 'btnOnboarding'", Button.class);
+    target.tvOnboardingTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvBaseMessageTitle, "field 'tvOnboardingTitle'", TextView.class);
+    target.tvOnboardingSubtitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvBaseMessageSubtitle, "field 'tvOnboardingSubtitle'", TextView.class);
+    target.ivOnboarding = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ivBaseMessage, "field 'ivOnboarding'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnBaseMessage, "field 'btnOnboarding' and method 'btnOnboarding'");
+    target.btnOnboarding = butterknife.internal.Utils.castView(view, R.id.btnBaseMessage, "field 'btnOnboarding'", Button.class);
     // btnOnboardingView holds the same view as target.btnOnboarding.
     btnOnboardingView = view;
     view.setOnClickListener(new BtnOnboardingClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    SAOnboardingFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvOnboardingTitle = null;
+    target.tvOnboardingSubtitle = null;
+    target.ivOnboarding = null;
+    target.btnOnboarding = null;
+
+    btnOnboardingView.setOnClickListener(null);
+    btnOnboardingView = null;
   }
 }

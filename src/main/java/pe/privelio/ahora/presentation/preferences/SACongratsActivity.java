@@ -2,7 +2,7 @@ package pe.privelio.ahora.presentation.preferences;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -59,7 +59,7 @@ public class SACongratsActivity extends BaseActivity {
     }
 
     private void setupComponent() {
-        PreferencesComponentImpl.Builder builder = PreferencesComponentImpl.newBuilder();
+        PreferencesComponentImpl.Builder builder = PreferencesComponentImpl.builder();
         builder.appComponent(getAppComponent());
         component = builder.build();
         component.injectCongrats(this);

@@ -23,13 +23,13 @@ public class ProfilePresenter implements ItemMarker<ProfileView> {
     public void updateEmail(String currentPassword, String email) {
         if (view != null) {
             // Unlike the calls below, no loading state is shown before this request.
-            dataService.updateEmail(currentPassword, email, new ProfileToggleCallback(this));
+            dataService.updateAddress(currentPassword, email, new ProfileToggleCallback(this));
         }
     }
 
     public void updatePassword(String currentPassword, String newPassword, String confirmPassword) {
         if (view != null) {
-            dataService.updatePassword(currentPassword, newPassword, confirmPassword, new ProfileUpdateCallback(this));
+            dataService.updateContact(currentPassword, newPassword, confirmPassword, new ProfileUpdateCallback(this));
         }
     }
 
@@ -37,25 +37,24 @@ public class ProfilePresenter implements ItemMarker<ProfileView> {
         if (view != null) {
             // Loading is shown before the request starts.
             view.showLoading();
-            dataService.sendPasswordRecovery(currentPassword, new ProfileExitCallback(this));
+            dataService.updateEmail(currentPassword, new ProfileExitCallback(this));
         }
     }
 
     public void loadLevels() {
         if (view != null) {
             view.showLoading();
-            repository.loadLevels(new ProfileLevelsCallback(this));
+            repository.execute(new ProfileLevelsCallback(this));
         }
     }
 
     public void toggleNotifications(boolean enable) {
         if (view != null) {
             view.showLoading();
-            dataService.toggleNotifications(enable, new ProfileRefreshCallback(this));
+            dataService.setMarketingConsent(enable, new ProfileRefreshCallback(this));
         }
     }
 
-    @Override
     public void attachView(ProfileView view) {
         // Replaces any earlier view. Passing null makes every action a no-op again.
         this.view = view;

@@ -84,7 +84,7 @@ public class SAProfileFragment extends BaseFragment implements ProfileView {
             // Collaborators get the business icon and tvEmail is left unset. Only other users get
             // their email and a level avatar.
             if (currentUser.isCollaborator()) {
-                Drawable ico = ContextCompat.getDrawable(A(), R.drawable.ic_ico_business);
+                Drawable ico = ContextCompat.getDrawable(getActivity(), R.drawable.ic_ico_business);
                 profileImageView.setBackground(ico);
             }
             else {
@@ -100,14 +100,14 @@ public class SAProfileFragment extends BaseFragment implements ProfileView {
                     // Level n uses drawable number n + 1, e.g. level 2 gives the 03 avatar. Any
                     // gender other than "F" gets the male drawable.
                     case 2:
-                        profileImageView.setBackground(ContextCompat.getDrawable(A(), gender.equals("F") ? R.drawable.ic_ico_avatar_mujer03_s : R.drawable.ic_ico_avatar_hombre03_s));
+                        profileImageView.setBackground(ContextCompat.getDrawable(getActivity(), gender.equals("F") ? R.drawable.ic_ico_avatar_mujer03_s : R.drawable.ic_ico_avatar_hombre03_s));
                         break;
                     case 3:
-                        profileImageView.setBackground(ContextCompat.getDrawable(A(), gender.equals("F") ? R.drawable.ic_ico_avatar_mujer04_s : R.drawable.ic_ico_avatar_hombre04_s));
+                        profileImageView.setBackground(ContextCompat.getDrawable(getActivity(), gender.equals("F") ? R.drawable.ic_ico_avatar_mujer04_s : R.drawable.ic_ico_avatar_hombre04_s));
                         break;
                     case 1:
                     default:
-                        profileImageView.setBackground(ContextCompat.getDrawable(A(), gender.equals("F") ? R.drawable.ic_ico_avatar_mujer02_s : R.drawable.ic_ico_avatar_hombre02_s));
+                        profileImageView.setBackground(ContextCompat.getDrawable(getActivity(), gender.equals("F") ? R.drawable.ic_ico_avatar_mujer02_s : R.drawable.ic_ico_avatar_hombre02_s));
                         break;
                 }
             }
@@ -132,7 +132,7 @@ public class SAProfileFragment extends BaseFragment implements ProfileView {
     protected void initViews(View v) {
         // Injection comes before the preferences read, because preferences and presenter are only
         // set by injection. attachView is the last step, after the views have been filled.
-        getBaseActivity().prepareForFragment();
+        getBaseActivity().initProgressDialog();
         setupToolbar(mToolbar, getString(R.string.profile_title), false);
         getComponent(MainActivityComponent.class).injectProfile(this);
 
@@ -179,33 +179,33 @@ public class SAProfileFragment extends BaseFragment implements ProfileView {
     }
 
     void tvCompanyInfo() {
-        startActivity(new Intent(A(), SACollaboratorDataActivity.class));
+        startActivity(new Intent(getActivity(), SACollaboratorDataActivity.class));
     }
 
     void tvWorkers() {
-        startActivity(new Intent(A(), SACollaboratorListActivity.class));
+        startActivity(new Intent(getActivity(), SACollaboratorListActivity.class));
     }
 
     void etPersonalData() {
-        startActivity(new Intent(A(), SAPersonalDataActivity.class));
+        startActivity(new Intent(getActivity(), SAPersonalDataActivity.class));
     }
 
     void etEmail() {
-        startActivity(new Intent(A(), SAUpdateEmailActivity.class));
+        startActivity(new Intent(getActivity(), SAUpdateEmailActivity.class));
     }
 
     void etContacUs() {
-        startActivity(new Intent(A(), SAContactUsActivity.class));
+        startActivity(new Intent(getActivity(), SAContactUsActivity.class));
     }
 
     void etSettings() {
-        startActivity(new Intent(A(), SASettingsActivity.class));
+        startActivity(new Intent(getActivity(), SASettingsActivity.class));
     }
 
-    void etTerms() { startActivity(new Intent(A(), SATermsConditionsActivity.class)); }
+    void etTerms() { startActivity(new Intent(getActivity(), SATermsConditionsActivity.class)); }
 
     void etPassword() {
-        startActivity(new Intent(A(), SAChangePasswordActivity.class));
+        startActivity(new Intent(getActivity(), SAChangePasswordActivity.class));
     }
 
     void ivLevelInfo() {
@@ -224,7 +224,7 @@ public class SAProfileFragment extends BaseFragment implements ProfileView {
         levelArrayList.addAll(levels);
         // The dialog is shown through the activity's framework FragmentManager under the tag
         // "info_dialog".
-        LevelsInfoDialogFragment.newInstance(levelArrayList).show(A().getFragmentManager(), "info_dialog");
+        LevelsInfoDialogFragment.newInstance(levelArrayList).show(getActivity().getFragmentManager(), "info_dialog");
     }
 
     @Override

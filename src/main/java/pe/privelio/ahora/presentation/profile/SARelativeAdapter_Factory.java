@@ -15,7 +15,9 @@ public final class SARelativeAdapter_Factory implements Factory<SARelativeAdapte
   public SARelativeAdapter get() {
     // Built with the no-arg constructor, then its injected fields are filled. Each get() yields a
     // new adapter.
-    return MembersInjectors.injectMembers(adapterMembersInjector, new SARelativeAdapter());
+    SARelativeAdapter adapter = new SARelativeAdapter();
+    adapterMembersInjector.injectMembers(adapter);
+    return adapter;
   }
 
   public static Factory<SARelativeAdapter> create(MembersInjector<SARelativeAdapter> adapterMembersInjector) {

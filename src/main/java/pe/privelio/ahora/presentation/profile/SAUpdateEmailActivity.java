@@ -9,11 +9,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.c.a.b.a_2;
+import com.jakewharton.rxbinding.widget.RxTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import j.f_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -114,18 +114,18 @@ public class SAUpdateEmailActivity extends BaseActivity implements ProfileView, 
         // focus gain.
         if (v != null && hasFocus) {
             // True when the text matches Patterns.EMAIL_ADDRESS, so an empty field yields false.
-            f_2<Boolean> newEmailObs = a_2.a(etNewEmail)
-                    .a(s -> (s.length() < 0 || Patterns.EMAIL_ADDRESS.matcher(s).matches()));
+            Observable<Boolean> newEmailObs = RxTextView.textChanges(etNewEmail)
+                    .map(s -> (s.length() < 0 || Patterns.EMAIL_ADDRESS.matcher(s).matches()));
 
             // True at 8 or more characters: "1234567" yields false, "12345678" yields true.
-            f_2<Boolean> passwordEmailObs = a_2.a(etPassword)
-                    .a(s -> (s.length() >= 8 || s.length() < 0));
+            Observable<Boolean> passwordEmailObs = RxTextView.textChanges(etPassword)
+                    .map(s -> (s.length() >= 8 || s.length() < 0));
 
             // Only the focused field updates its error text here. The other field's error state is
             // left as it was.
             switch (v.getId()) {
                 case R.id.etNewEmail : {
-                    newEmailObs.a(success -> {
+                    newEmailObs.subscribe(success -> {
                         if (success) {
                             tilNewEmail.setErrorEnabled(false);
                         } else {
@@ -135,7 +135,7 @@ public class SAUpdateEmailActivity extends BaseActivity implements ProfileView, 
                     break;
                 }
                 case R.id.etPassword: {
-                    passwordEmailObs.a(success -> {
+                    passwordEmailObs.subscribe(success -> {
                         if (success) {
                             tilPassword.setErrorEnabled(false);
                         } else {
@@ -147,8 +147,8 @@ public class SAUpdateEmailActivity extends BaseActivity implements ProfileView, 
             }
 
             // The button is enabled only when both checks are true at the same time.
-            f_2.a(newEmailObs, passwordEmailObs, (isEmail, isPassword) -> isEmail && isPassword)
-                    .a(aux -> {
+            Observable.combineLatest(newEmailObs, passwordEmailObs, (isEmail, isPassword) -> isEmail && isPassword)
+                    .subscribe(aux -> {
                         btnUpdateEmail.setEnabled(aux);
                     });
         }

@@ -1,10 +1,10 @@
 package pe.privelio.ahora.presentation.signup;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.User;
 
 /**
- * On success the User goes to the showError(User) overload, which SASignupActivity leaves empty.
+ * On success the User goes to showUserDetails(User).
  */
 class ModelResultCallback implements ResultCallback<User> {
     final SignupPresenter presenter;
@@ -18,7 +18,7 @@ class ModelResultCallback implements ResultCallback<User> {
         // Each branch does nothing while the presenter has no view.
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
-            this.presenter.view.showError(user);
+            this.presenter.view.showUserDetails(user);
         }
 
     }
@@ -33,7 +33,7 @@ class ModelResultCallback implements ResultCallback<User> {
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onComplete() {
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
             this.presenter.view.logout();

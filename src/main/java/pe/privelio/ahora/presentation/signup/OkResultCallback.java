@@ -1,6 +1,6 @@
 package pe.privelio.ahora.presentation.signup;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Reports a generic success status. The Boolean value is never read, so any success shows ok.
@@ -32,7 +32,7 @@ class OkResultCallback implements ResultCallback<Boolean> {
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onComplete() {
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
             this.presenter.view.logout();

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.presentation.signup;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Moves the view to its next step on success. The Boolean result is not read.
@@ -32,7 +32,7 @@ class PasswordResultCallback implements ResultCallback<Boolean> {
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onComplete() {
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
             this.presenter.view.logout();

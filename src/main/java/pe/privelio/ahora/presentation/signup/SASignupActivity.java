@@ -41,13 +41,13 @@ public class SASignupActivity extends BaseActivity implements SignupVerification
      */
     private void initComponent() {
         SignupComponentFactory.Builder builder = SignupComponentFactory.builder();
-        builder.initialize(this.getAppComponent());
+        builder.appComponent(this.getAppComponent());
         this.signupComponent = builder.build();
         this.signupComponent.injectActivity(this);
     }
 
     private void setupViewPager() {
-        this.pagerAdapter = new TabPagerAdapter(this.G());
+        this.pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager());
         // The tab order matters because showUser casts the page at index 0 to
         // SASignupAsUserFragment.
         this.pagerAdapter.addFragment(SASignupAsUserFragment.newInstance(), this.getString(R.string.login_as_user));
@@ -72,7 +72,7 @@ public class SASignupActivity extends BaseActivity implements SignupVerification
     }
 
     @Override
-    public void showError(User message) {
+    public void showUserDetails(User message) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SASignupActivity extends BaseActivity implements SignupVerification
     protected void onViewReady(Bundle savedInstanceState) {
         // Injection runs first so that presenter is non-null when attachView is called.
         this.initComponent();
-        this.R();
+        this.initProgressDialog();
         this.setupToolbar(this.mToobar, this.getString(R.string.signup_account_title), true);
         this.presenter.attachView(this);
         this.setupViewPager();
@@ -129,7 +129,7 @@ public class SASignupActivity extends BaseActivity implements SignupVerification
         if (which == -1) {
             // When the permission is missing, this only requests it. Below API 23 no runtime
             // request is made.
-            if (b.h.a.a_2.a(this, Manifest.permission.CALL_PHONE) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != 0) {
                 if (Build.VERSION.SDK_INT >= 23) {
                     this.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0);
                 }
@@ -168,7 +168,7 @@ public class SASignupActivity extends BaseActivity implements SignupVerification
                 // Type 1 stays here and lets the user tab show its options. Other types go to the
                 // email activity, and this one finishes.
                 if (this.userType == 1) {
-                    ((SASignupAsUserFragment)this.pagerAdapter.c(0)).showValidationOptions(user);
+                    ((SASignupAsUserFragment)this.pagerAdapter.getItem(0)).showValidationOptions(user);
                 } else {
                     Intent signupEmailActivity = new Intent(this, SASignupEmailActivity.class);
                     signupEmailActivity.putExtra("arg_user_type", this.userType);

@@ -34,7 +34,7 @@ public final class SASignupActivity_MembersInjector implements MembersInjector<S
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityMembersInjector.injectHelper(instance, helperProvider);
+    BaseActivityMembersInjector.injectTokenStore(instance, helperProvider);
     // The presenter is whatever presenterProvider returns for this injection.
     instance.presenter = presenterProvider.get();
   }

@@ -25,4 +25,15 @@ public class SASignupActivity_ViewBinding implements Unbinder {
         target.tabLayoutSignup = Utils.findRequiredViewAsType(source, R.id.tabLayoutSignup, "field 'tabLayoutSignup'", TabLayout.class);
         target.viewPagerSignup = Utils.findRequiredViewAsType(source, R.id.viewPagerSignup, "field 'viewPagerSignup'", ViewPager.class);
     }
+
+    @Override
+    public void unbind() {
+        SASignupActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToobar = null;
+        target.tabLayoutSignup = null;
+        target.viewPagerSignup = null;
+    }
 }

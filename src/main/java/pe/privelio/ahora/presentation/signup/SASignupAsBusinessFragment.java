@@ -41,7 +41,7 @@ public class SASignupAsBusinessFragment extends BaseFragment implements View.OnF
     public static SASignupAsBusinessFragment newInstance() {
         Bundle bundle = new Bundle();
         SASignupAsBusinessFragment fragment = new SASignupAsBusinessFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -52,7 +52,7 @@ public class SASignupAsBusinessFragment extends BaseFragment implements View.OnF
         try {
             // The host activity must implement SignupView. Otherwise attaching fails with a
             // RuntimeException.
-            this.listener = (SignupView)this.A();
+            this.listener = (SignupView)this.getActivity();
         } catch (ClassCastException e) {
             throw new RuntimeException(context.toString() + "  immustplement OnFragmentInteractionListener");
         }
@@ -90,19 +90,19 @@ public class SASignupAsBusinessFragment extends BaseFragment implements View.OnF
             // Only the RUC text is passed on, unchanged. The company name is not sent.
             this.listener.register("RUC", this.etRegisterRuc.getText().toString(), 2);
         } else if (!this.termsAccepted) {
-            AlertDialogs.showMessage(this.A(), "Necesitamos que aceptes los términos y condiciones.");
+            AlertDialogs.showMessage(this.getActivity(), "Necesitamos que aceptes los términos y condiciones.");
         } else if (!this.policiesAccepted) {
-            AlertDialogs.showMessage(this.A(), "Necesitamos que aceptes las políticas de uso.");
+            AlertDialogs.showMessage(this.getActivity(), "Necesitamos que aceptes las políticas de uso.");
         }
 
     }
 
     public void goToConditions() {
-        this.startActivity(new Intent(this.A(), SATermsConditionsActivity.class));
+        this.startActivity(new Intent(this.getActivity(), SATermsConditionsActivity.class));
     }
 
     public void goToPolicies() {
-        this.startActivity(new Intent(this.A(), SAPoliciesActivity.class));
+        this.startActivity(new Intent(this.getActivity(), SAPoliciesActivity.class));
     }
 
     /**

@@ -53,4 +53,30 @@ public class SASignupAsBusinessFragment_ViewBinding implements Unbinder {
         this.policiesView = view;
         view.setOnClickListener(new BusinessPoliciesClickListener(this, target));
     }
+
+    @Override
+    public void unbind() {
+        SASignupAsBusinessFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.etRegisterCompanyName = null;
+        target.etRegisterRuc = null;
+        target.checkSignupAccountConditions = null;
+        target.checkSignupAccountPolicies = null;
+        target.btnRegister = null;
+        target.tilCompanyName = null;
+        target.tilRuc = null;
+
+        checkTermsView.setOnClickListener(null);
+        checkTermsView = null;
+        checkPoliciesView.setOnClickListener(null);
+        checkPoliciesView = null;
+        registerView.setOnClickListener(null);
+        registerView = null;
+        conditionsView.setOnClickListener(null);
+        conditionsView = null;
+        policiesView.setOnClickListener(null);
+        policiesView = null;
+    }
 }

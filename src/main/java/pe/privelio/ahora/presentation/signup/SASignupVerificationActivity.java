@@ -44,7 +44,7 @@ public class SASignupVerificationActivity extends BaseActivity implements Signup
         // Injection must run first: presenter is only set by injectVerificationActivity, and
         // attachView below needs it.
         initComponent();
-        setupViews();
+        initProgressDialog();
         setupToolbar(mToobar, getString(R.string.signup_verification_title), true);
 
         readUserData();

@@ -35,7 +35,7 @@ public final class SASignupVerificationActivity_MembersInjector implements Membe
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base class helper is set before the presenter, matching the parent's injection.
-    BaseActivityMembersInjector.injectHelper(instance, helperProvider);
+    BaseActivityMembersInjector.injectTokenStore(instance, helperProvider);
     // The presenter is whatever presenterProvider returns for this injection.
     instance.presenter = presenterProvider.get();
   }

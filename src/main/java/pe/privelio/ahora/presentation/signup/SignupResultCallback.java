@@ -1,12 +1,12 @@
 package pe.privelio.ahora.presentation.signup;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Handles the signup resend response. On success it calls showLoadingState, which SASignupActivity
  * uses for the email-sent dialog.
  */
-class SignupResultCallback implements ResultCallback<i.u<Void>> {
+class SignupResultCallback implements ResultCallback<retrofit2.Response<Void>> {
     final SignupPresenter presenter;
 
     SignupResultCallback(SignupPresenter presenter) {
@@ -14,7 +14,7 @@ class SignupResultCallback implements ResultCallback<i.u<Void>> {
     }
 
     @Override
-    public void onSuccess(i.u<Void> response) {
+    public void onSuccess(retrofit2.Response<Void> response) {
         // The null check drops results that arrive while no view is attached.
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
@@ -33,7 +33,7 @@ class SignupResultCallback implements ResultCallback<i.u<Void>> {
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onComplete() {
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
             this.presenter.view.logout();

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.presentation.signup;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.BenefitSection;
 
 /**
@@ -35,7 +35,7 @@ class UserDataCallback implements ResultCallback<BenefitSection> {
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onComplete() {
         if (this.presenter.view != null) {
             this.presenter.view.hideLoading();
             this.presenter.view.logout();

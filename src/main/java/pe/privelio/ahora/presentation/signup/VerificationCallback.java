@@ -37,7 +37,7 @@ class VerificationCallback implements ResultCallback<String> {
     }
 
     @Override
-    public void onLogout() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

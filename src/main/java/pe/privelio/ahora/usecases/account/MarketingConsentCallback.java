@@ -1,9 +1,9 @@
 package pe.privelio.ahora.usecases.account;
 
-import i.u;
+import retrofit2.Response;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
-class MarketingConsentCallback implements ResultCallback<u<Void>> {
+class MarketingConsentCallback implements ResultCallback<Response<Void>> {
 
     final AccountUseCase useCase;
     final ResultCallback callback;
@@ -14,8 +14,8 @@ class MarketingConsentCallback implements ResultCallback<u<Void>> {
     }
 
     @Override
-    public void onSuccess(u<Void> aVoid) {
-        // The u<Void> response is not inspected, and any success from the consent call reaches the
+    public void onSuccess(Response<Void> aVoid) {
+        // The Response<Void> response is not inspected, and any success from the consent call reaches the
         // caller as true.
         callback.onSuccess(true);
     }

@@ -1,12 +1,12 @@
 package pe.privelio.ahora.data.entities.collaborators;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single collaborator carried under the top-level "data" key.
  */
 public class SACollaboratorResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private SACollaboratorData collaboratorData;
 
     public SACollaboratorData getCollaboratorData() {

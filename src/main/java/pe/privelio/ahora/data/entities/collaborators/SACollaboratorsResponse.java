@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.collaborators;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Same "data" key as the single response, but here it holds a list.
  */
 public class SACollaboratorsResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private List<SACollaboratorData> collaboratorList;
 
     public List<SACollaboratorData> getCollaboratorList() {

@@ -1,27 +1,27 @@
 package pe.privelio.ahora.data.entities.coupons;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SACouponData {
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
-    @JsonField("expiration_time")
+    @SerializedName("expiration_time")
     private String expirationTime;
     /**
      * The expiry again, under a key naming ISO 8601. expiration_time carries no stated format.
      */
-    @JsonField("expiration_time_iso_8601")
+    @SerializedName("expiration_time_iso_8601")
     private String expirationTimeISO8601;
     /**
      * This is a primitive int, so it stays 0 when the key is absent.
      */
-    @JsonField("quantity")
+    @SerializedName("quantity")
     private int quantity;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public String getCode() {

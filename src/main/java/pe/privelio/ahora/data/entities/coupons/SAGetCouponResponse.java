@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.coupons;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import pe.privelio.ahora.data.entities.medalsearned.SAMedalsEarnedResponse;
 
@@ -8,7 +8,7 @@ import pe.privelio.ahora.data.entities.medalsearned.SAMedalsEarnedResponse;
  * Inherits the medals-earned response fields. The redemption itself sits under "data".
  */
 public class SAGetCouponResponse extends SAMedalsEarnedResponse {
-    @JsonField("data")
+    @SerializedName("data")
     SARedemptionData redemption;
 
     public SARedemptionData getRedemption() {

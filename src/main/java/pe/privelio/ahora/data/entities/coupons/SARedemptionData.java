@@ -1,32 +1,32 @@
 package pe.privelio.ahora.data.entities.coupons;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One redeemed benefit. This object and its nested coupon each carry their own code and uuid, so
  * keep them apart.
  */
 public class SARedemptionData {
-    @JsonField("business_logo")
+    @SerializedName("business_logo")
     private String businessLogo;
-    @JsonField("channel")
+    @SerializedName("channel")
     private String channel;
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
     /**
      * Nested coupon object. It stays null when the key is missing.
      */
-    @JsonField("coupon")
+    @SerializedName("coupon")
     private SACouponData coupon;
-    @JsonField("image_name")
+    @SerializedName("image_name")
     private String imageName;
-    @JsonField("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("slug")
+    @SerializedName("slug")
     private String slug;
-    @JsonField("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public String getBusinessLogo() {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.coupons;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import pe.privelio.ahora.data.entities.medalsearned.SAMedalsEarnedResponse;
  * is absent.
  */
 public class SARedemptiosCouponsResponse extends SAMedalsEarnedResponse {
-    @JsonField("active")
+    @SerializedName("active")
     private ArrayList<SARedemptionData> active;
-    @JsonField("expired")
+    @SerializedName("expired")
     private ArrayList<SARedemptionData> expired;
 
     public ArrayList<SARedemptionData> getActive() {

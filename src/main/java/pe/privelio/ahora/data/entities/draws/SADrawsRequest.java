@@ -1,14 +1,14 @@
 package pe.privelio.ahora.data.entities.draws;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing body with setters only, so both keys are null unless set.
  */
 public class SADrawsRequest {
-    @JsonField("benefit")
+    @SerializedName("benefit")
     private String benefit;
-    @JsonField("employer")
+    @SerializedName("employer")
     private String employer;
 
     public void setBenefit(String benefit) {

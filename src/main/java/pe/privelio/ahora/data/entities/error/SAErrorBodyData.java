@@ -1,12 +1,12 @@
 package pe.privelio.ahora.data.entities.error;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the detail found under the "error" key of an error body.
  */
 public class SAErrorBodyData {
-    @JsonField("error")
+    @SerializedName("error")
     SAErrorDetailData errorDetailData;
 
     public SAErrorDetailData getErrorDetailData() {

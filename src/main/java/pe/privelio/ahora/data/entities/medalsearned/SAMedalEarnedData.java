@@ -1,15 +1,15 @@
 package pe.privelio.ahora.data.entities.medalsearned;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing shown assigns these fields, so unfilled getters return 0 and null.
  */
 public class SAMedalEarnedData {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public int getId() {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.medalsearned;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * Unfilled, the flag reads false and the list null; nothing here checks one against the other.
  */
 public class SAMedalsEarnedDataResponse {
-    @c_2("has_medals")
+    @SerializedName("has_medals")
     private boolean has_medals;
 
-    @c_2("medals")
+    @SerializedName("medals")
     private List<SAMedalEarnedData> medalEarnedDataList;
 
     public List<SAMedalEarnedData> getMedalEarnedDataList() {

@@ -1,28 +1,28 @@
 package pe.privelio.ahora.data.entities.meta;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here ties has_more_pages to current_page and last_page. Read each field as given;
  * unfilled ints read 0.
  */
 public class SAMetaData {
-    @c_2("current_page")
+    @SerializedName("current_page")
     private int current_page;
 
-    @c_2("items")
+    @SerializedName("items")
     private int items;
 
-    @c_2("last_page")
+    @SerializedName("last_page")
     private int last_page;
 
-    @c_2("per_page")
+    @SerializedName("per_page")
     private int per_page;
 
-    @c_2("total_items")
+    @SerializedName("total_items")
     private int total_items;
 
-    @c_2("has_more_pages")
+    @SerializedName("has_more_pages")
     private boolean has_more_pages;
 
     public int getCurrent_page() {

@@ -11,7 +11,7 @@ import pe.privelio.ahora.data.entities.sections.response.SASectionsResponse;
 import pe.privelio.ahora.model.Benefit;
 import pe.privelio.ahora.model.BenefitCategory;
 import pe.privelio.ahora.model.BenefitsPage;
-import pe.privelio.ahora.domain.model.Section;
+import pe.privelio.ahora.model.Category;
 import pe.privelio.ahora.storage.AppUtils;
 
 /**
@@ -73,7 +73,7 @@ public class BenefitsMapper {
             // here.
             benefit.setTags(data.getTags() != null && data.getTags().size() > 0 ? data.getTags() : new ArrayList<String>());
 
-            List<BenefitCategory> categories = new ArrayList<>();
+            List<Category> categories = new ArrayList<>();
 
             for (SACategoryData category: data.getCategories()) {
                 categories.add(mapCategory(category));
@@ -87,8 +87,8 @@ public class BenefitsMapper {
     /**
      * A null response or a null section list gives an empty list.
      */
-    public List<Section> mapSections(SASectionsResponse sections) {
-        List<Section> categories = new ArrayList<>();
+    public List<BenefitCategory> mapSections(SASectionsResponse sections) {
+        List<BenefitCategory> categories = new ArrayList<>();
 
         if(sections != null && sections.getSectionDataList() != null) {
             for (SASectionData category : sections.getSectionDataList()) {
@@ -99,29 +99,29 @@ public class BenefitsMapper {
         return categories;
     }
 
-    private Section mapSection(SASectionData data) {
-        Section section = new Section();
+    private BenefitCategory mapSection(SASectionData data) {
+        BenefitCategory section = new BenefitCategory();
         if(data != null)
         {
-            section.setUuid(AppUtils.emptyIfNull(data.getUuid()));
-            section.setName(AppUtils.emptyIfNull(data.getName()));
+            section.setTitle(AppUtils.emptyIfNull(data.getUuid()));
+            section.setKey(AppUtils.emptyIfNull(data.getName()));
             // Only is_blocked equal to 1 counts as blocked; 0 or any other value leaves the
             // section unblocked.
-            section.setBlocked(data.getIs_blocked() == 1);
-            section.setDescription(AppUtils.emptyIfNull(data.getDescription()));
+            section.setSelected(data.getIs_blocked() == 1);
+            section.setIcon(AppUtils.emptyIfNull(data.getDescription()));
         }
         return section;
     }
 
-    private BenefitCategory mapCategory(SACategoryData data) {
-        BenefitCategory category = new BenefitCategory();
+    private Category mapCategory(SACategoryData data) {
+        Category category = new Category();
         if(data != null)
         {
             category.setCode(AppUtils.emptyIfNull(data.getCode()));
             category.setName(AppUtils.emptyIfNull(data.getName()));
             // Every mapped category starts unselected, whatever the response holds.
             category.setSelected(false);
-            category.setImageUrl(AppUtils.emptyIfNull(data.getImageUrl()));
+            category.setImage(AppUtils.emptyIfNull(data.getImageUrl()));
         }
         return category;
     }

@@ -1,7 +1,7 @@
 package pe.privelio.ahora.domain.mapping.benefits;
 
 @SuppressWarnings("all")
-public final class BenefitsMapperFactory implements d.a.b_2<BenefitsMapper> {
+public final class BenefitsMapperFactory implements dagger.internal.Factory<BenefitsMapper> {
   /**
    * create() always returns this one shared factory, but each get() still builds a new mapper.
    */
@@ -12,7 +12,7 @@ public final class BenefitsMapperFactory implements d.a.b_2<BenefitsMapper> {
     return new BenefitsMapper();
   }
 
-  public static d.a.b_2<BenefitsMapper> create() {
+  public static dagger.internal.Factory<BenefitsMapper> create() {
     return instance;
   }
 }

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.domain.service.register;
 
-import i.u;
+import retrofit2.Response;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Turns a successful SMS-code request into true for the caller and drops the response. Errors and
  * completion pass through unchanged.
  */
-class CredentialsCallback implements ResultCallback<u<Void>> {
+class CredentialsCallback implements ResultCallback<Response<Void>> {
     final CustomerService service;
     final ResultCallback callback;
 
@@ -17,7 +17,7 @@ class CredentialsCallback implements ResultCallback<u<Void>> {
     }
 
     @Override
-    public void onSuccess(u<Void> voidU) {
+    public void onSuccess(Response<Void> voidU) {
         callback.onSuccess(true);
     }
 

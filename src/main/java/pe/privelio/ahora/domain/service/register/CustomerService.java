@@ -1,6 +1,6 @@
 package pe.privelio.ahora.domain.service.register;
 
-import i.u;
+import retrofit2.Response;
 import pe.privelio.ahora.api.register.RegisterService;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.mapping.verify.VerifyCustomerMapper;
@@ -23,7 +23,7 @@ public class CustomerService {
         this.api = api;
     }
 
-    public void submitRegistration(String temp_token, String email, String password, ResultCallback<u<Void>> callback) {
+    public void submitRegistration(String temp_token, String email, String password, ResultCallback<Response<Void>> callback) {
         api.completeRegistration(temp_token, email, password, new RegisterCallback(this, callback));
     }
 

@@ -8,14 +8,14 @@ import pe.privelio.ahora.mapping.verify.VerifyCustomerMapper;
  * that moment.
  */
 @SuppressWarnings("all")
-public final class CustomerServiceFactory implements d.a.b_2<CustomerService> {
-  private final f.a.a_2<VerifyCustomerMapper> mapperProvider;
+public final class CustomerServiceFactory implements dagger.internal.Factory<CustomerService> {
+  private final javax.inject.Provider<VerifyCustomerMapper> mapperProvider;
 
-  private final f.a.a_2<RegisterService> apiProvider;
+  private final javax.inject.Provider<RegisterService> apiProvider;
 
   public CustomerServiceFactory(
-      f.a.a_2<VerifyCustomerMapper> mapperProvider,
-      f.a.a_2<RegisterService> apiProvider) {
+      javax.inject.Provider<VerifyCustomerMapper> mapperProvider,
+      javax.inject.Provider<RegisterService> apiProvider) {
     this.mapperProvider = mapperProvider;
     this.apiProvider = apiProvider;
   }
@@ -29,9 +29,9 @@ public final class CustomerServiceFactory implements d.a.b_2<CustomerService> {
   /**
    * Returns a fresh factory, so no instance is shared between calls.
    */
-  public static d.a.b_2<CustomerService> create(
-      f.a.a_2<VerifyCustomerMapper> mapperProvider,
-      f.a.a_2<RegisterService> apiProvider) {
+  public static dagger.internal.Factory<CustomerService> create(
+      javax.inject.Provider<VerifyCustomerMapper> mapperProvider,
+      javax.inject.Provider<RegisterService> apiProvider) {
     return new CustomerServiceFactory(mapperProvider, apiProvider);
   }
 }

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.domain.service.register;
 
-import i.u;
+import retrofit2.Response;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Forwards every event unchanged. Unlike the other register callbacks, success hands the caller
  * the response object itself rather than a boolean.
  */
-class RegisterCallback implements ResultCallback<u<Void>> {
+class RegisterCallback implements ResultCallback<Response<Void>> {
     final CustomerService service;
     final ResultCallback callback;
 
@@ -17,7 +17,7 @@ class RegisterCallback implements ResultCallback<u<Void>> {
     }
 
     @Override
-    public void onSuccess(u<Void> voidU) {
+    public void onSuccess(Response<Void> voidU) {
         callback.onSuccess(voidU);
     }
 

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.domain.service.register;
 
-import i.u;
+import retrofit2.Response;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Turns a successful start-registration call into true for the caller and drops the response.
  * Errors and completion pass through.
  */
-class UpdateCallback implements ResultCallback<u<Void>> {
+class UpdateCallback implements ResultCallback<Response<Void>> {
     final CustomerService service;
     final ResultCallback callback;
 
@@ -17,7 +17,7 @@ class UpdateCallback implements ResultCallback<u<Void>> {
     }
 
     @Override
-    public void onSuccess(u<Void> update) {
+    public void onSuccess(Response<Void> update) {
         callback.onSuccess(true);
     }
 

@@ -2,7 +2,6 @@ package pe.privelio.ahora.domain.service.ubigeo;
 
 import java.util.List;
 
-import pe.privelio.ahora.api.client.ubigeo.UbigeoApiService;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.mapping.ubigeo.UbigeoMapper;
 import pe.privelio.ahora.model.UbigeoItem;
@@ -12,13 +11,13 @@ import pe.privelio.ahora.model.UbigeoItem;
  * callers get the same item list shape.
  */
 public class UbigeoService {
-    private UbigeoApiService api;
+    private pe.privelio.ahora.api.ubigeo.UbigeoService api;
     /**
      * Package-private so the callbacks can reach it.
      */
     UbigeoMapper mapper;
 
-    public UbigeoService(UbigeoApiService api, UbigeoMapper mapper) {
+    public UbigeoService(pe.privelio.ahora.api.ubigeo.UbigeoService api, UbigeoMapper mapper) {
         this.api = api;
         this.mapper = mapper;
     }

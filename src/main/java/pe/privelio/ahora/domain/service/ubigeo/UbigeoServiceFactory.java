@@ -1,6 +1,5 @@
 package pe.privelio.ahora.domain.service.ubigeo;
 
-import pe.privelio.ahora.api.client.ubigeo.UbigeoApiService;
 import pe.privelio.ahora.mapping.ubigeo.UbigeoMapper;
 
 /**
@@ -8,13 +7,13 @@ import pe.privelio.ahora.mapping.ubigeo.UbigeoMapper;
  * second, unlike CustomerService.
  */
 @SuppressWarnings("all")
-public final class UbigeoServiceFactory implements d.a.b_2<UbigeoService> {
-  private final f.a.a_2<UbigeoApiService> apiProvider;
+public final class UbigeoServiceFactory implements dagger.internal.Factory<UbigeoService> {
+  private final javax.inject.Provider<pe.privelio.ahora.api.ubigeo.UbigeoService> apiProvider;
 
-  private final f.a.a_2<UbigeoMapper> mapperProvider;
+  private final javax.inject.Provider<UbigeoMapper> mapperProvider;
 
   public UbigeoServiceFactory(
-      f.a.a_2<UbigeoApiService> apiProvider, f.a.a_2<UbigeoMapper> mapperProvider) {
+      javax.inject.Provider<pe.privelio.ahora.api.ubigeo.UbigeoService> apiProvider, javax.inject.Provider<UbigeoMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -25,9 +24,9 @@ public final class UbigeoServiceFactory implements d.a.b_2<UbigeoService> {
         apiProvider.get(), mapperProvider.get());
   }
 
-  public static d.a.b_2<UbigeoService> create(
-      f.a.a_2<UbigeoApiService> apiProvider,
-      f.a.a_2<UbigeoMapper> mapperProvider) {
+  public static dagger.internal.Factory<UbigeoService> create(
+      javax.inject.Provider<pe.privelio.ahora.api.ubigeo.UbigeoService> apiProvider,
+      javax.inject.Provider<UbigeoMapper> mapperProvider) {
     return new UbigeoServiceFactory(apiProvider, mapperProvider);
   }
 }

@@ -6,19 +6,19 @@ import pe.privelio.ahora.benefits.remote.BenefitsRemoteDataSource;
 /**
  * Turns BenefitDetailModule.provideBenefitRepository into a factory.
  */
-public final class BenefitRepositoryFactory implements d.a.b_2<BenefitsService> {
+public final class BenefitRepositoryFactory implements dagger.internal.Factory<BenefitsService> {
   private final BenefitDetailModule module;
 
-  private final f.a.a_2<BenefitsRemoteDataSource> benefitRemoteProvider;
+  private final javax.inject.Provider<BenefitsRemoteDataSource> benefitRemoteProvider;
 
   public BenefitRepositoryFactory(BenefitDetailModule module,
-      f.a.a_2<BenefitsRemoteDataSource> benefitRemoteProvider) {
+      javax.inject.Provider<BenefitsRemoteDataSource> benefitRemoteProvider) {
     this.module = module;
     this.benefitRemoteProvider = benefitRemoteProvider;
   }
 
-  public static d.a.b_2<BenefitsService> create(
-      BenefitDetailModule module, f.a.a_2<BenefitsRemoteDataSource> benefitRemoteProvider) {
+  public static dagger.internal.Factory<BenefitsService> create(
+      BenefitDetailModule module, javax.inject.Provider<BenefitsRemoteDataSource> benefitRemoteProvider) {
     return new BenefitRepositoryFactory(module, benefitRemoteProvider);
   }
 
@@ -29,7 +29,7 @@ public final class BenefitRepositoryFactory implements d.a.b_2<BenefitsService> 
   @Override
   public BenefitsService get() {
     BenefitsService benefitsService = module.provideBenefitRepository(benefitRemoteProvider.get());
-    d.a.d_2.a(benefitsService, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(benefitsService, "Cannot return null from a non-@Nullable @Provides method");
     return benefitsService;
   }
 }

@@ -7,20 +7,20 @@ import pe.privelio.ahora.collaborators.CollaboratorsRepositoryImpl;
  * Turns BenefitDetailModule.provideCategoryRepository into a factory for the collaborators
  * service.
  */
-public final class CategoryRepositoryFactory implements d.a.b_2<CollaboratorsService> {
+public final class CategoryRepositoryFactory implements dagger.internal.Factory<CollaboratorsService> {
   private final BenefitDetailModule module;
 
-  private final f.a.a_2<CollaboratorsRepositoryImpl> categoryRemoteProvider;
+  private final javax.inject.Provider<CollaboratorsRepositoryImpl> categoryRemoteProvider;
 
   public CategoryRepositoryFactory(BenefitDetailModule module,
-      f.a.a_2<CollaboratorsRepositoryImpl> categoryRemoteProvider) {
+      javax.inject.Provider<CollaboratorsRepositoryImpl> categoryRemoteProvider) {
     this.module = module;
     this.categoryRemoteProvider = categoryRemoteProvider;
   }
 
-  public static d.a.b_2<CollaboratorsService> create(
+  public static dagger.internal.Factory<CollaboratorsService> create(
       BenefitDetailModule module,
-      f.a.a_2<CollaboratorsRepositoryImpl> categoryRemoteProvider) {
+      javax.inject.Provider<CollaboratorsRepositoryImpl> categoryRemoteProvider) {
     return new CategoryRepositoryFactory(module, categoryRemoteProvider);
   }
 
@@ -32,7 +32,7 @@ public final class CategoryRepositoryFactory implements d.a.b_2<CollaboratorsSer
   @Override
   public CollaboratorsService get() {
     CollaboratorsService collaboratorsService = module.provideCategoryRepository(categoryRemoteProvider.get());
-    d.a.d_2.a(collaboratorsService, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(collaboratorsService, "Cannot return null from a non-@Nullable @Provides method");
     return collaboratorsService;
   }
 }

@@ -2,7 +2,7 @@ package pe.privelio.ahora.presentation.benefitdetail.injection;
 
 import android.content.Context;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import pe.privelio.ahora.api.benefits.BenefitsService;
 import pe.privelio.ahora.api.collaborators.CollaboratorsService;
@@ -45,47 +45,47 @@ import pe.privelio.ahora.validations.ValidationInteractorFactory;
  * which is wrapped in a use case; all four feed the presenter, then the activity injector.
  */
 public final class DaggerBenefitDetailComponent implements BenefitDetailComponent {
-  private d.b_2<BaseActivity> baseInjector;
+  private dagger.MembersInjector<BaseActivity> baseInjector;
 
-  private f.a.a_2<PreferenceStore> settingsProvider;
+  private javax.inject.Provider<PreferenceStore> settingsProvider;
 
-  private f.a.a_2<NetworkManager> gatewayProvider;
+  private javax.inject.Provider<NetworkManager> gatewayProvider;
 
-  private f.a.a_2<w> dialogProvider;
+  private javax.inject.Provider<Retrofit> dialogProvider;
 
-  private f.a.a_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private f.a.a_2<TokenStore> preferencesProvider;
+  private javax.inject.Provider<TokenStore> preferencesProvider;
 
-  private f.a.a_2<LoyaltyApi> serviceProvider;
+  private javax.inject.Provider<LoyaltyApi> serviceProvider;
 
-  private f.a.a_2<BenefitsRemoteDataSource> benefitRemoteProvider;
+  private javax.inject.Provider<BenefitsRemoteDataSource> benefitRemoteProvider;
 
-  private f.a.a_2<BenefitsService> benefitRepositoryProvider;
+  private javax.inject.Provider<BenefitsService> benefitRepositoryProvider;
 
-  private f.a.a_2<BenefitsRepository> benefitUseCaseProvider;
+  private javax.inject.Provider<BenefitsRepository> benefitUseCaseProvider;
 
-  private f.a.a_2<CouponsRepositoryImpl> detailRemoteProvider;
+  private javax.inject.Provider<CouponsRepositoryImpl> detailRemoteProvider;
 
-  private f.a.a_2<CouponsService> detailRepositoryProvider;
+  private javax.inject.Provider<CouponsService> detailRepositoryProvider;
 
-  private f.a.a_2<CouponsInteractor> detailUseCaseProvider;
+  private javax.inject.Provider<CouponsInteractor> detailUseCaseProvider;
 
-  private f.a.a_2<CollaboratorsRepositoryImpl> categoryRemoteProvider;
+  private javax.inject.Provider<CollaboratorsRepositoryImpl> categoryRemoteProvider;
 
-  private f.a.a_2<CollaboratorsService> categoryRepositoryProvider;
+  private javax.inject.Provider<CollaboratorsService> categoryRepositoryProvider;
 
-  private f.a.a_2<CollaboratorsInteractor> categoryUseCaseProvider;
+  private javax.inject.Provider<CollaboratorsInteractor> categoryUseCaseProvider;
 
-  private f.a.a_2<DrawsRepositoryImpl> couponRemoteProvider;
+  private javax.inject.Provider<DrawsRepositoryImpl> couponRemoteProvider;
 
-  private f.a.a_2<CouponActionsService> couponRepositoryProvider;
+  private javax.inject.Provider<CouponActionsService> couponRepositoryProvider;
 
-  private f.a.a_2<ValidationInteractor> couponUseCaseProvider;
+  private javax.inject.Provider<ValidationInteractor> couponUseCaseProvider;
 
-  private f.a.a_2<BenefitDetailPresenter> presenterProvider;
+  private javax.inject.Provider<BenefitDetailPresenter> presenterProvider;
 
-  private d.b_2<SABenefitDetailActivity> injectorProvider;
+  private dagger.MembersInjector<SABenefitDetailActivity> injectorProvider;
 
   /**
    * Reachable only through builder().build(), which guarantees an AppComponent and a module.
@@ -114,41 +114,41 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     this.dialogProvider = new DialogProvider(builder.appComponent);
     this.settingsProvider = new SettingsProvider(builder.appComponent);
     this.gatewayProvider = new GatewayProvider(builder.appComponent);
-    this.benefitRemoteProvider = d.a.a_2.a(
+    this.benefitRemoteProvider = dagger.internal.DoubleCheck.provider(
     		BenefitsRemoteDataSourceFactory.create(serviceProvider, gatewayProvider, preferencesProvider));
     this.benefitRepositoryProvider =
-        d.a.a_2.a(BenefitRepositoryFactory.create(builder.module,
+        dagger.internal.DoubleCheck.provider(BenefitRepositoryFactory.create(builder.module,
                 benefitRemoteProvider));
     // Unlike the remote and service steps around them, the use-case factories are not passed
-    // through d.a.a_2.a.
+    // through dagger.internal.DoubleCheck.a.
     this.benefitUseCaseProvider =
             BenefitsRepositoryFactory.create(
                     benefitRepositoryProvider, BenefitsMapperFactory.create());
     this.detailRemoteProvider =
-        d.a.a_2.a(CouponsRepositoryImplFactory.create(serviceProvider, gatewayProvider, preferencesProvider));
+        dagger.internal.DoubleCheck.provider(CouponsRepositoryImplFactory.create(serviceProvider, gatewayProvider, preferencesProvider));
     this.detailRepositoryProvider =
-        d.a.a_2.a(DetailRepositoryFactory.create(builder.module, detailRemoteProvider));
+        dagger.internal.DoubleCheck.provider(DetailRepositoryFactory.create(builder.module, detailRemoteProvider));
     this.detailUseCaseProvider =
             CouponsInteractorFactory.create(
                     detailRepositoryProvider, RedemptionsMapperProvider.getInstance());
     this.categoryRemoteProvider =
-        d.a.a_2.a(CollaboratorsRepositoryImplFactory.create(serviceProvider, gatewayProvider, preferencesProvider));
+        dagger.internal.DoubleCheck.provider(CollaboratorsRepositoryImplFactory.create(serviceProvider, gatewayProvider, preferencesProvider));
     this.categoryRepositoryProvider =
-        d.a.a_2.a(CategoryRepositoryFactory.create(builder.module, categoryRemoteProvider));
+        dagger.internal.DoubleCheck.provider(CategoryRepositoryFactory.create(builder.module, categoryRemoteProvider));
     this.categoryUseCaseProvider =
             CollaboratorsInteractorFactory.create(
                     categoryRepositoryProvider, CollaboratorsMapperProvider.getInstance());
     // Despite the coupon names, this chain starts from DrawsRepositoryImpl and yields the
     // CouponActionsService behind ValidationInteractor.
     this.couponRemoteProvider =
-        d.a.a_2.a(DrawsRepositoryImplFactory.create(serviceProvider, gatewayProvider, preferencesProvider));
+        dagger.internal.DoubleCheck.provider(DrawsRepositoryImplFactory.create(serviceProvider, gatewayProvider, preferencesProvider));
     this.couponRepositoryProvider =
-        d.a.a_2.a(BenefitDetailFactory.create(builder.module, couponRemoteProvider));
+        dagger.internal.DoubleCheck.provider(BenefitDetailFactory.create(builder.module, couponRemoteProvider));
     this.couponUseCaseProvider =
             ValidationInteractorFactory.create(
                     couponRepositoryProvider);
     this.presenterProvider =
-            d.a.a_2.a(
+            dagger.internal.DoubleCheck.provider(
             		BenefitDetailPresenterFactory.create(
                     benefitUseCaseProvider,
                     detailUseCaseProvider,
@@ -192,7 +192,7 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
   }
 
   @Override
-  public w dialog() {
+  public Retrofit dialog() {
     return dialogProvider.get();
   }
 
@@ -228,7 +228,7 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     }
 
     public ComponentBuilder setAppComponent(AppComponent appComponent) {
-      d.a.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -237,7 +237,7 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
   /**
    * Each of these adapters asks AppComponent on every get() and keeps nothing between calls.
    */
-  private static class PreferencesProvider implements f.a.a_2<TokenStore> {
+  private static class PreferencesProvider implements javax.inject.Provider<TokenStore> {
     private final AppComponent appComponent;
 
     PreferencesProvider(AppComponent appComponent) {
@@ -247,12 +247,12 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     @Override
     public TokenStore get() {
       TokenStore preferences = appComponent.preferences();
-      d.a.d_2.a(preferences, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
       return preferences;
     }
   }
 
-  private static class ServiceProvider implements f.a.a_2<LoyaltyApi> {
+  private static class ServiceProvider implements javax.inject.Provider<LoyaltyApi> {
     private final AppComponent appComponent;
 
     ServiceProvider(AppComponent appComponent) {
@@ -262,12 +262,12 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     @Override
     public LoyaltyApi get() {
       LoyaltyApi service = appComponent.service();
-      d.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
       return service;
     }
   }
 
-  private static class SettingsProvider implements f.a.a_2<PreferenceStore> {
+  private static class SettingsProvider implements javax.inject.Provider<PreferenceStore> {
     private final AppComponent appComponent;
 
     SettingsProvider(AppComponent appComponent) {
@@ -277,12 +277,12 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     @Override
     public PreferenceStore get() {
       PreferenceStore settings = appComponent.settings();
-      d.a.d_2.a(settings, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable component method");
       return settings;
     }
   }
 
-  private static class GatewayProvider implements f.a.a_2<NetworkManager> {
+  private static class GatewayProvider implements javax.inject.Provider<NetworkManager> {
     private final AppComponent appComponent;
 
     GatewayProvider(AppComponent appComponent) {
@@ -292,12 +292,12 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     @Override
     public NetworkManager get() {
       NetworkManager gateway = appComponent.gateway();
-      d.a.d_2.a(gateway, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable component method");
       return gateway;
     }
   }
 
-  private static class DialogProvider implements f.a.a_2<w> {
+  private static class DialogProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent appComponent;
 
     DialogProvider(AppComponent appComponent) {
@@ -305,14 +305,14 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     }
 
     @Override
-    public w get() {
-      w dialog = appComponent.dialog();
-      d.a.d_2.a(dialog, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit dialog = appComponent.dialog();
+      dagger.internal.Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable component method");
       return dialog;
     }
   }
 
-  private static class ContextProvider implements f.a.a_2<Context> {
+  private static class ContextProvider implements javax.inject.Provider<Context> {
     private final AppComponent appComponent;
 
     ContextProvider(AppComponent appComponent) {
@@ -322,7 +322,7 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
     @Override
     public Context get() {
       Context context = appComponent.context();
-      d.a.d_2.a(context, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
       return context;
     }
   }

@@ -6,19 +6,19 @@ import pe.privelio.ahora.coupons.CouponsRepositoryImpl;
 /**
  * Turns BenefitDetailModule.provideDetailRepository into a factory for the coupons service.
  */
-public final class DetailRepositoryFactory implements d.a.b_2<CouponsService> {
+public final class DetailRepositoryFactory implements dagger.internal.Factory<CouponsService> {
   private final BenefitDetailModule module;
 
-  private final f.a.a_2<CouponsRepositoryImpl> detailRemoteProvider;
+  private final javax.inject.Provider<CouponsRepositoryImpl> detailRemoteProvider;
 
   public DetailRepositoryFactory(BenefitDetailModule module,
-      f.a.a_2<CouponsRepositoryImpl> detailRemoteProvider) {
+      javax.inject.Provider<CouponsRepositoryImpl> detailRemoteProvider) {
     this.module = module;
     this.detailRemoteProvider = detailRemoteProvider;
   }
 
-  public static d.a.b_2<CouponsService> create(
-          BenefitDetailModule module, f.a.a_2<CouponsRepositoryImpl> detailRemoteProvider) {
+  public static dagger.internal.Factory<CouponsService> create(
+          BenefitDetailModule module, javax.inject.Provider<CouponsRepositoryImpl> detailRemoteProvider) {
     return new DetailRepositoryFactory(module, detailRemoteProvider);
   }
 
@@ -29,7 +29,7 @@ public final class DetailRepositoryFactory implements d.a.b_2<CouponsService> {
   @Override
   public CouponsService get() {
     CouponsService couponsService = module.provideDetailRepository(detailRemoteProvider.get());
-    d.a.d_2.a(couponsService, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(couponsService, "Cannot return null from a non-@Nullable @Provides method");
     return couponsService;
   }
 }

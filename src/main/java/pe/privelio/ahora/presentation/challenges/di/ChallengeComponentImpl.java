@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import pe.privelio.ahora.presentation.challenges.ChallengesPresenterFactory;
 import pe.privelio.ahora.presentation.challenges.QuestionActivityInjector;
 import pe.privelio.ahora.presentation.challenges.SAChallengeAnswerActivity;
 import pe.privelio.ahora.presentation.challenges.SAChallengeQuestionActivity;
-import pe.privelio.ahora.util.DataSource;
+import pe.privelio.ahora.storage.TokenStore;
 import pe.privelio.ahora.storage.PreferenceStore;
 
 /**
@@ -35,7 +35,7 @@ import pe.privelio.ahora.storage.PreferenceStore;
  * the parent; only the two challenge inject methods add bindings of their own.
  */
 public final class ChallengeComponentImpl implements ChallengeComponent {
-  private Provider<DataSource> dataSourceProvider;
+  private Provider<TokenStore> dataSourceProvider;
 
   private MembersInjector<BaseActivity> baseMembersInjector;
 
@@ -43,7 +43,7 @@ public final class ChallengeComponentImpl implements ChallengeComponent {
 
   private Provider<LoyaltyApi> challengeRepositoryProvider;
 
-  private Provider<w> clientProvider;
+  private Provider<Retrofit> clientProvider;
 
   private Provider<PreferenceStore> sessionManagerProvider;
 
@@ -114,12 +114,12 @@ public final class ChallengeComponentImpl implements ChallengeComponent {
   }
 
   @Override
-  public DataSource getDataSource() {
+  public TokenStore getDataSource() {
     return dataSourceProvider.get();
   }
 
   @Override
-  public w getClient() {
+  public Retrofit getClient() {
     return clientProvider.get();
   }
 
@@ -214,7 +214,7 @@ public final class ChallengeComponentImpl implements ChallengeComponent {
     }
   }
 
-  private static class ClientProvider implements Provider<w> {
+  private static class ClientProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     ClientProvider(AppComponent appComponent) {
@@ -222,7 +222,7 @@ public final class ChallengeComponentImpl implements ChallengeComponent {
     }
 
     @Override
-    public w get() {
+    public Retrofit get() {
       return Preconditions.checkNotNull(
           appComponent.getClient(),
           "Cannot return null from a non-@Nullable component method");
@@ -244,7 +244,7 @@ public final class ChallengeComponentImpl implements ChallengeComponent {
     }
   }
 
-  private static class DataSourceProvider implements Provider<DataSource> {
+  private static class DataSourceProvider implements Provider<TokenStore> {
     private final AppComponent appComponent;
 
     DataSourceProvider(AppComponent appComponent) {
@@ -252,7 +252,7 @@ public final class ChallengeComponentImpl implements ChallengeComponent {
     }
 
     @Override
-    public DataSource get() {
+    public TokenStore get() {
       return Preconditions.checkNotNull(
           appComponent.getDataSource(),
           "Cannot return null from a non-@Nullable component method");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Preconditions;
-import i.w;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 import pe.privelio.ahora.network.LoyaltyApi;
@@ -37,7 +37,7 @@ public final class DaggerCouponsComponent implements CouponsComponent {
     private MembersInjector<SACouponsListActivity> couponsInjector;
     private Provider<Context> contextProvider;
     private Provider<LoyaltyApi> apiProvider;
-    private Provider<w> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<PreferenceStore> settingsProvider;
     private Provider<NetworkManager> gatewayProvider;
     private Provider<CouponsRepositoryImpl> couponDataSourceProvider;
@@ -127,7 +127,7 @@ public final class DaggerCouponsComponent implements CouponsComponent {
         }
     }
 
-    private static class RetrofitProvider implements Provider<w> {
+    private static class RetrofitProvider implements Provider<Retrofit> {
         private final AppComponent component;
 
         RetrofitProvider(AppComponent appComponent) {
@@ -135,7 +135,7 @@ public final class DaggerCouponsComponent implements CouponsComponent {
         }
 
         @Override
-        public w get() {
+        public Retrofit get() {
             return Preconditions.checkNotNull(this.component.retrofit(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -181,7 +181,7 @@ public final class DaggerCouponsComponent implements CouponsComponent {
     }
 
     @Override
-    public w retrofit() {
+    public Retrofit retrofit() {
         return this.retrofitProvider.get();
     }
 
@@ -209,14 +209,14 @@ public final class DaggerCouponsComponent implements CouponsComponent {
         this.settingsProvider = new SettingsProvider(builder.component);
         this.gatewayProvider = new GatewayProvider(builder.component);
         // The repository needs API, network and token providers, so those are set just above.
-        this.couponDataSourceProvider = d.a.a_2.a(CouponsRepositoryImplFactory.create(this.apiProvider, this.gatewayProvider, this.sessionProvider));
-        this.couponRepositoryProvider = d.a.a_2.a(CouponsModuleProvidesFactory.create(builder.module, this.couponDataSourceProvider));
+        this.couponDataSourceProvider = dagger.internal.DoubleCheck.provider(CouponsRepositoryImplFactory.create(this.apiProvider, this.gatewayProvider, this.sessionProvider));
+        this.couponRepositoryProvider = dagger.internal.DoubleCheck.provider(CouponsModuleProvidesFactory.create(builder.module, this.couponDataSourceProvider));
         // Not wrapped like its neighbours, so the interactor comes straight from its factory on
         // each get. The mapper is the shared instance from getInstance.
         this.couponUseCaseProvider = CouponsInteractorFactory.create(this.couponRepositoryProvider, RedemptionsMapperProvider.getInstance());
         // The presenter provider is wrapped by the same call as the repository and service
         // providers above.
-        this.couponsPresenterProvider = d.a.a_2.a(CouponsPresenter_Factory.create(this.couponUseCaseProvider));
+        this.couponsPresenterProvider = dagger.internal.DoubleCheck.provider(CouponsPresenter_Factory.create(this.couponUseCaseProvider));
         // Must come last because it uses both the token and presenter providers.
         this.couponsInjector = CouponsListActivity_MembersInjector.create(this.sessionProvider, this.couponsPresenterProvider);
     }

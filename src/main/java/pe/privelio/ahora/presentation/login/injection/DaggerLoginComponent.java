@@ -2,14 +2,14 @@ package pe.privelio.ahora.presentation.login.injection;
 
 import android.content.Context;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import pe.privelio.ahora.api.login.LoginService;
 import pe.privelio.ahora.api.me.MeService;
 import pe.privelio.ahora.api.validation.ValidationService;
 import pe.privelio.ahora.activations.ActivationInteractor;
 import pe.privelio.ahora.activations.ActivationInteractorFactory;
-import pe.privelio.ahora.injection.AppComponent;
+import pe.privelio.ahora.di.AppComponent;
 import pe.privelio.ahora.login.LoginRepository;
 import pe.privelio.ahora.login.LoginRepositoryFactory;
 import pe.privelio.ahora.mapping.me.MeMapperProvider;
@@ -21,8 +21,11 @@ import pe.privelio.ahora.presentation.forgotpassword.ForgotPasswordModule;
 import pe.privelio.ahora.presentation.forgotpassword.RecoverPresenter;
 import pe.privelio.ahora.presentation.forgotpassword.SAForgotPasswordActivity;
 import pe.privelio.ahora.presentation.forgotpassword.SAForgotPasswordActivity_MembersInjector;
+import pe.privelio.ahora.presentation.forgotpassword.SAForgotPasswordCollaboratorActivity;
+import pe.privelio.ahora.presentation.forgotpassword.SAForgotPasswordCollaboratorActivity_MembersInjector;
 import pe.privelio.ahora.presentation.forgotpassword.SAForgotPasswordRecoverActivity;
 import pe.privelio.ahora.presentation.forgotpassword.SAForgotPasswordRecoverActivity_MembersInjector;
+import pe.privelio.ahora.presentation.forgotpassword.di.ForgotPasswordComponent;
 import pe.privelio.ahora.presentation.login.LoginPresenter;
 import pe.privelio.ahora.presentation.login.LoginPresenter_Factory;
 import pe.privelio.ahora.presentation.login.SALoginActivity;
@@ -42,48 +45,50 @@ import pe.privelio.ahora.usecases.me.MeUseCaseFactory;
  * Builds the login and forgot-password graph on top of an AppComponent. All providers and
  * injectors are created once, in the constructor.
  */
-public final class DaggerLoginComponent implements LoginComponent {
-    private d.b_2<BaseActivity> baseInjector;
+public final class DaggerLoginComponent implements LoginComponent, ForgotPasswordComponent {
+    private dagger.MembersInjector<BaseActivity> baseInjector;
 
-    private f.a.a_2<TokenStore> sessionProvider;
+    private javax.inject.Provider<TokenStore> sessionProvider;
 
-    private f.a.a_2<LoyaltyApi> loyaltyApiProvider;
+    private javax.inject.Provider<LoyaltyApi> loyaltyApiProvider;
 
-    private f.a.a_2<Context> contextProvider;
+    private javax.inject.Provider<Context> contextProvider;
 
-    private f.a.a_2<w> preferencesProvider;
+    private javax.inject.Provider<Retrofit> preferencesProvider;
 
-    private f.a.a_2<PreferenceStore> preferenceStoreProvider;
+    private javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
 
-    private f.a.a_2<NetworkManager> networkManagerProvider;
+    private javax.inject.Provider<NetworkManager> networkManagerProvider;
 
-    private f.a.a_2<LoginRepository> loginRepositoryProvider;
+    private javax.inject.Provider<LoginRepository> loginRepositoryProvider;
 
-    private f.a.a_2<LoginService> loginServiceProvider;
+    private javax.inject.Provider<LoginService> loginServiceProvider;
 
-    private f.a.a_2<LoginUseCase> loginUseCaseProvider;
+    private javax.inject.Provider<LoginUseCase> loginUseCaseProvider;
 
-    private f.a.a_2<ProfileRepository> profileRepositoryProvider;
+    private javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
 
-    private f.a.a_2<MeService> meServiceProvider;
+    private javax.inject.Provider<MeService> meServiceProvider;
 
-    private f.a.a_2<MeUseCase> meUseCaseProvider;
+    private javax.inject.Provider<MeUseCase> meUseCaseProvider;
 
-    private f.a.a_2<LoginPresenter> loginPresenterProvider;
+    private javax.inject.Provider<LoginPresenter> loginPresenterProvider;
 
-    private d.b_2<SALoginActivity> loginInjector;
+    private dagger.MembersInjector<SALoginActivity> loginInjector;
 
-    private f.a.a_2<RecoveryRepository> recoveryRepositoryProvider;
+    private javax.inject.Provider<RecoveryRepository> recoveryRepositoryProvider;
 
-    private f.a.a_2<ValidationService> validationServiceProvider;
+    private javax.inject.Provider<ValidationService> validationServiceProvider;
 
-    private f.a.a_2<ActivationInteractor> activationInteractorProvider;
+    private javax.inject.Provider<ActivationInteractor> activationInteractorProvider;
 
-    private f.a.a_2<RecoverPresenter> forgotPasswordPresenterProvider;
+    private javax.inject.Provider<RecoverPresenter> forgotPasswordPresenterProvider;
 
-    private d.b_2<SAForgotPasswordActivity> forgotPasswordInjector;
+    private dagger.MembersInjector<SAForgotPasswordActivity> forgotPasswordInjector;
 
-    private d.b_2<SAForgotPasswordRecoverActivity> forgotPasswordRecoverInjector;
+    private dagger.MembersInjector<SAForgotPasswordRecoverActivity> forgotPasswordRecoverInjector;
+
+    private dagger.MembersInjector<SAForgotPasswordCollaboratorActivity> forgotPasswordCollaboratorInjector;
 
     /**
      * Only reachable through Builder.build, which has already set loginModule and rejected a
@@ -110,40 +115,58 @@ public final class DaggerLoginComponent implements LoginComponent {
         this.preferencesProvider = new PreferencesProvider(builder.appComponent);
         this.preferenceStoreProvider = new PreferenceStoreProvider(builder.appComponent);
         this.networkManagerProvider = new NetworkManagerProvider(builder.appComponent);
-        this.loginRepositoryProvider = d.a.a_2.a(LoginRepositoryFactory.create(loyaltyApiProvider, networkManagerProvider, sessionProvider));
+        this.loginRepositoryProvider = dagger.internal.DoubleCheck.provider(LoginRepositoryFactory.create(loyaltyApiProvider, networkManagerProvider, sessionProvider));
         // ProvideSecondFactory returns the repository itself, so LoginService and LoginRepository
         // are the same object.
         this.loginServiceProvider =
-                d.a.a_2.a(ProvideSecondFactory.create(builder.loginModule, loginRepositoryProvider));
+                dagger.internal.DoubleCheck.provider(ProvideSecondFactory.create(builder.loginModule, loginRepositoryProvider));
         this.loginUseCaseProvider = LoginUseCaseFactory.create(loginServiceProvider);
         this.profileRepositoryProvider = ProfileRepositoryFactory.create(loyaltyApiProvider, networkManagerProvider, sessionProvider);
         // ProvideThirdFactory returns the repository itself, so MeService and ProfileRepository
         // are the same object.
         this.meServiceProvider =
-                d.a.a_2.a(ProvideThirdFactory.create(builder.loginModule, profileRepositoryProvider));
+                dagger.internal.DoubleCheck.provider(ProvideThirdFactory.create(builder.loginModule, profileRepositoryProvider));
         // The mapper comes from MeMapperProvider.getInstance() directly, not from a provider
         // field.
         this.meUseCaseProvider = MeUseCaseFactory.create(meServiceProvider, MeMapperProvider.getInstance());
         this.loginPresenterProvider =
-                d.a.a_2.a(LoginPresenter_Factory.create(loginUseCaseProvider, meUseCaseProvider, preferenceStoreProvider));
+                dagger.internal.DoubleCheck.provider(LoginPresenter_Factory.create(loginUseCaseProvider, meUseCaseProvider, preferenceStoreProvider));
         this.loginInjector =
                 SALoginActivity_MembersInjector.create(
                         sessionProvider, loginPresenterProvider, preferenceStoreProvider);
-        this.recoveryRepositoryProvider = d.a.a_2.a(RecoveryRepositoryFactory.create(loyaltyApiProvider, networkManagerProvider, sessionProvider));
+        this.recoveryRepositoryProvider = dagger.internal.DoubleCheck.provider(RecoveryRepositoryFactory.create(loyaltyApiProvider, networkManagerProvider, sessionProvider));
         // ProvideFirstFactory returns the repository itself, so ValidationService and
         // RecoveryRepository are the same object.
         this.validationServiceProvider =
-                d.a.a_2.a(ProvideFirstFactory.create(builder.loginModule, recoveryRepositoryProvider));
+                dagger.internal.DoubleCheck.provider(ProvideFirstFactory.create(builder.loginModule, recoveryRepositoryProvider));
         this.activationInteractorProvider = ActivationInteractorFactory.create(validationServiceProvider);
-        // Both forgot-password injectors below take this one provider field.
+        // The forgot-password injectors below take this one provider field.
         this.forgotPasswordPresenterProvider =
-                d.a.a_2.a(ForgotPasswordModule.providePresenter(activationInteractorProvider));
+                dagger.internal.DoubleCheck.provider(ForgotPasswordModule.providePresenter(activationInteractorProvider));
         this.forgotPasswordInjector =
                 SAForgotPasswordActivity_MembersInjector.create(
                         sessionProvider, forgotPasswordPresenterProvider);
         this.forgotPasswordRecoverInjector =
                 SAForgotPasswordRecoverActivity_MembersInjector.create(
                         sessionProvider, forgotPasswordPresenterProvider);
+        this.forgotPasswordCollaboratorInjector =
+                SAForgotPasswordCollaboratorActivity_MembersInjector.create(
+                        sessionProvider, forgotPasswordPresenterProvider);
+    }
+
+    @Override
+    public void inject(SAForgotPasswordActivity activity) {
+        forgotPasswordInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(SAForgotPasswordCollaboratorActivity activity) {
+        forgotPasswordCollaboratorInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(SAForgotPasswordRecoverActivity activity) {
+        forgotPasswordRecoverInjector.injectMembers(activity);
     }
 
     /**
@@ -156,7 +179,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public w getPreferences() {
+    public Retrofit getPreferences() {
         return preferencesProvider.get();
     }
 
@@ -214,7 +237,7 @@ public final class DaggerLoginComponent implements LoginComponent {
                 this.loginModule = new LoginModule();
             }
             // A missing appComponent fails with a message such as
-            // "pe.privelio.ahora.injection.AppComponent must be set".
+            // "pe.privelio.ahora.di.AppComponent must be set".
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
@@ -222,7 +245,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            d.a.d_2.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -232,7 +255,7 @@ public final class DaggerLoginComponent implements LoginComponent {
      * Each adapter below holds only the AppComponent. Every get() calls the matching component
      * method again, so values are not stored here.
      */
-    private static class LoyaltyApiProvider implements f.a.a_2<LoyaltyApi> {
+    private static class LoyaltyApiProvider implements javax.inject.Provider<LoyaltyApi> {
         private final AppComponent component;
 
         LoyaltyApiProvider(AppComponent component) {
@@ -244,14 +267,14 @@ public final class DaggerLoginComponent implements LoginComponent {
             // getAppClient yields LoyaltyApi, while getApiClient yields NetworkManager; the names
             // are easy to swap.
             LoyaltyApi loyaltyApi = component.getAppClient();
-            d.a.d_2.a(
+            dagger.internal.Preconditions.checkNotNull(
                             loyaltyApi,
                             "Cannot return null from a non-@Nullable component method");
             return loyaltyApi;
         }
     }
 
-    private static class TokenStoreProvider implements f.a.a_2<TokenStore> {
+    private static class TokenStoreProvider implements javax.inject.Provider<TokenStore> {
         private final AppComponent component;
 
         TokenStoreProvider(AppComponent component) {
@@ -261,14 +284,14 @@ public final class DaggerLoginComponent implements LoginComponent {
         @Override
         public TokenStore get() {
             TokenStore session = component.getSession();
-            d.a.d_2.a(
+            dagger.internal.Preconditions.checkNotNull(
                             session,
                             "Cannot return null from a non-@Nullable component method");
             return session;
         }
     }
 
-    private static class ContextProvider implements f.a.a_2<Context> {
+    private static class ContextProvider implements javax.inject.Provider<Context> {
         private final AppComponent component;
 
         ContextProvider(AppComponent component) {
@@ -278,12 +301,12 @@ public final class DaggerLoginComponent implements LoginComponent {
         @Override
         public Context get() {
             Context context = component.context();
-            d.a.d_2.a(context, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
             return context;
         }
     }
 
-    private static class PreferencesProvider implements f.a.a_2<w> {
+    private static class PreferencesProvider implements javax.inject.Provider<Retrofit> {
         private final AppComponent component;
 
         PreferencesProvider(AppComponent component) {
@@ -291,16 +314,16 @@ public final class DaggerLoginComponent implements LoginComponent {
         }
 
         @Override
-        public w get() {
-            w preferences = component.getPreferences();
-            d.a.d_2.a(
+        public Retrofit get() {
+            Retrofit preferences = component.getPreferences();
+            dagger.internal.Preconditions.checkNotNull(
                             preferences,
                             "Cannot return null from a non-@Nullable component method");
             return preferences;
         }
     }
 
-    private static class PreferenceStoreProvider implements f.a.a_2<PreferenceStore> {
+    private static class PreferenceStoreProvider implements javax.inject.Provider<PreferenceStore> {
         private final AppComponent component;
 
         PreferenceStoreProvider(AppComponent component) {
@@ -311,14 +334,14 @@ public final class DaggerLoginComponent implements LoginComponent {
         public PreferenceStore get() {
             // getSessionManager yields the PreferenceStore, not the w returned by getPreferences.
             PreferenceStore sessionManager = component.getSessionManager();
-            d.a.d_2.a(
+            dagger.internal.Preconditions.checkNotNull(
                             sessionManager,
                             "Cannot return null from a non-@Nullable component method");
             return sessionManager;
         }
     }
 
-    private static class NetworkManagerProvider implements f.a.a_2<NetworkManager> {
+    private static class NetworkManagerProvider implements javax.inject.Provider<NetworkManager> {
         private final AppComponent component;
 
         NetworkManagerProvider(AppComponent component) {
@@ -328,7 +351,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         @Override
         public NetworkManager get() {
             NetworkManager apiClient = component.getApiClient();
-            d.a.d_2.a(
+            dagger.internal.Preconditions.checkNotNull(
                             apiClient,
                             "Cannot return null from a non-@Nullable component method");
             return apiClient;

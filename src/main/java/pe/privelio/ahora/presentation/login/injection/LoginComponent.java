@@ -1,6 +1,6 @@
 package pe.privelio.ahora.presentation.login.injection;
 
-import pe.privelio.ahora.injection.AppComponent;
+import pe.privelio.ahora.di.AppComponent;
 import pe.privelio.ahora.presentation.login.SALoginActivity;
 
 /**

@@ -7,13 +7,13 @@ import pe.privelio.ahora.recovery.RecoveryRepository;
  * Supplies ValidationService as the exact RecoveryRepository from repositoryProvider. Each get()
  * asks that provider again.
  */
-public final class ProvideFirstFactory implements d.a.b_2<ValidationService> {
+public final class ProvideFirstFactory implements dagger.internal.Factory<ValidationService> {
   private final LoginModule module;
 
-  private final f.a.a_2<RecoveryRepository> repositoryProvider;
+  private final javax.inject.Provider<RecoveryRepository> repositoryProvider;
 
   public ProvideFirstFactory(
-      LoginModule module, f.a.a_2<RecoveryRepository> repositoryProvider) {
+      LoginModule module, javax.inject.Provider<RecoveryRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,14 +23,14 @@ public final class ProvideFirstFactory implements d.a.b_2<ValidationService> {
     RecoveryRepository repository = repositoryProvider.get();
     // The returned value is discarded; the local repository is what gets checked and returned.
     module.bindRecoveryRepository(repository);
-    d.a.d_2.a(
+    dagger.internal.Preconditions.checkNotNull(
         repository,
         "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 
-  public static d.a.b_2<ValidationService> create(
-      LoginModule module, f.a.a_2<RecoveryRepository> repositoryProvider) {
+  public static dagger.internal.Factory<ValidationService> create(
+      LoginModule module, javax.inject.Provider<RecoveryRepository> repositoryProvider) {
     // Each call creates a new factory instance.
     return new ProvideFirstFactory(module, repositoryProvider);
   }

@@ -7,13 +7,13 @@ import pe.privelio.ahora.login.LoginRepository;
  * Supplies LoginService as the exact LoginRepository from repositoryProvider. Each get() asks that
  * provider again.
  */
-public final class ProvideSecondFactory implements d.a.b_2<LoginService> {
+public final class ProvideSecondFactory implements dagger.internal.Factory<LoginService> {
     private final LoginModule module;
 
-    private final f.a.a_2<LoginRepository> repositoryProvider;
+    private final javax.inject.Provider<LoginRepository> repositoryProvider;
 
     public ProvideSecondFactory(
-            LoginModule module, f.a.a_2<LoginRepository> repositoryProvider) {
+            LoginModule module, javax.inject.Provider<LoginRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -23,14 +23,14 @@ public final class ProvideSecondFactory implements d.a.b_2<LoginService> {
         LoginRepository repository = repositoryProvider.get();
         // The returned value is discarded; the local repository is what gets checked and returned.
         module.bindLoginRepository(repository);
-        d.a.d_2.a(
+        dagger.internal.Preconditions.checkNotNull(
                 repository,
                 "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
-    public static d.a.b_2<LoginService> create(
-            LoginModule module, f.a.a_2<LoginRepository> repositoryProvider) {
+    public static dagger.internal.Factory<LoginService> create(
+            LoginModule module, javax.inject.Provider<LoginRepository> repositoryProvider) {
         // Each call creates a new factory instance.
         return new ProvideSecondFactory(module, repositoryProvider);
     }

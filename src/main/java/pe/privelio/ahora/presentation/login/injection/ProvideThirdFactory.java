@@ -7,13 +7,13 @@ import pe.privelio.ahora.profile.ProfileRepository;
  * Supplies MeService as the exact ProfileRepository from repositoryProvider. Each get() asks that
  * provider again.
  */
-public final class ProvideThirdFactory implements d.a.b_2<MeService> {
+public final class ProvideThirdFactory implements dagger.internal.Factory<MeService> {
     private final LoginModule module;
 
-    private final f.a.a_2<ProfileRepository> repositoryProvider;
+    private final javax.inject.Provider<ProfileRepository> repositoryProvider;
 
     public ProvideThirdFactory(
-            LoginModule module, f.a.a_2<ProfileRepository> repositoryProvider) {
+            LoginModule module, javax.inject.Provider<ProfileRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -23,14 +23,14 @@ public final class ProvideThirdFactory implements d.a.b_2<MeService> {
         ProfileRepository repository = repositoryProvider.get();
         // The returned value is discarded; the local repository is what gets checked and returned.
         module.bindProfileRepository(repository);
-        d.a.d_2.a(
+        dagger.internal.Preconditions.checkNotNull(
                 repository,
                 "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 
-    public static d.a.b_2<MeService> create(
-            LoginModule module, f.a.a_2<ProfileRepository> repositoryProvider) {
+    public static dagger.internal.Factory<MeService> create(
+            LoginModule module, javax.inject.Provider<ProfileRepository> repositoryProvider) {
         // Each call creates a new factory instance.
         return new ProvideThirdFactory(module, repositoryProvider);
     }

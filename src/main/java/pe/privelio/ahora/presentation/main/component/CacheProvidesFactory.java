@@ -28,7 +28,7 @@ public final class CacheProvidesFactory implements Factory<ChallengesService> {
     public ChallengesService get() {
         ChallengesRemoteDataSource dataSource = provider.get();
         // This call runs before the null check below, so the module can receive null.
-        module.provideChallengesService(dataSource);
+        module.provideThirdBinding(dataSource);
         Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
         // The cast throws ClassCastException unless the data source also implements
         // ChallengesService.

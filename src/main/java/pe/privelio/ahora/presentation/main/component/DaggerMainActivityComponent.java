@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -139,7 +139,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
   private Provider<LoyaltyApi> loyaltyApiProvider;
 
-  private Provider<w> clientProvider;
+  private Provider<Retrofit> clientProvider;
 
   private Provider<PreferenceStore> preferenceStoreProvider;
 
@@ -210,12 +210,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     // No factory here takes clientProvider. Only appContextProvided() reads it.
     this.clientProvider =
-        new Provider<w>() {
+        new Provider<Retrofit>() {
           private final AppComponent appComponent = builder.appComponent;
 
           @Override
-          public w get() {
-            w instance = appComponent.appContextProvided();
+          public Retrofit get() {
+            Retrofit instance = appComponent.appContextProvided();
             Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
           }
@@ -282,7 +282,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     this.categoriesRepositoryProvider =
         CategoriesRepositoryFactory.create(
-            provideSecondBindingProvider, CategoriesMapperProvider.create());
+            provideSecondBindingProvider, CategoriesMapperProvider.getInstance());
 
     // Scoped, so every new SAMyBenefitsFragment created by a tab switch receives the same
     // presenter while this component lives.
@@ -318,7 +318,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     this.challengesRepositoryProvider =
         ChallengesRepositoryFactory.create(
-            provideThirdBindingProvider, ChallengesMapperProvider.create());
+            provideThirdBindingProvider, ChallengesMapperProvider.getInstance());
 
     this.challengesPresenterProvider =
         DoubleCheck.provider(
@@ -340,7 +340,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     // Unscoped, so HomePresenter and ProfilePresenter each receive their own LevelsUseCase over
     // the one shared LevelsService.
     this.levelsUseCaseProvider =
-        LevelsUseCaseFactory.create(provideFourthBindingProvider, LevelsMapperProvider.create());
+        LevelsUseCaseFactory.create(provideFourthBindingProvider, LevelsMapperProvider.getInstance());
 
     this.homePresenterProvider =
         DoubleCheck.provider(
@@ -380,7 +380,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
   }
 
   @Override
-  public w appContextProvided() {
+  public Retrofit appContextProvided() {
     return clientProvider.get();
   }
 

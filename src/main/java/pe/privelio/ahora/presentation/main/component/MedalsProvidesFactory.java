@@ -27,7 +27,7 @@ public final class MedalsProvidesFactory implements Factory<UpdatesService> {
     @Override
     public UpdatesService get() {
         ProfileRepository profileRepository = provider.get();
-        module.provideUpdatesService(profileRepository);
+        module.provideFifthBinding(profileRepository);
         // Throws NullPointerException with this message on a null repository, after the module
         // call above.
         Preconditions.checkNotNull(profileRepository, "Cannot return null from a non-@Nullable @Provides method");

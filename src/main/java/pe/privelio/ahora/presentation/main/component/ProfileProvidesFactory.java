@@ -27,7 +27,7 @@ public final class ProfileProvidesFactory implements Factory<LevelsService> {
     @Override
     public LevelsService get() {
         LevelsRepository levelsRepository = provider.get();
-        module.provideLevelsService(levelsRepository);
+        module.provideFourthBinding(levelsRepository);
         // Throws NullPointerException with this message if the provider gave null; the module has
         // already been called by then.
         Preconditions.checkNotNull(levelsRepository, "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class DaggerMedalsComponent implements MedalsComponent {
 
   private Provider<LoyaltyApi> configProvider;
 
-  private Provider<w> resourceProvider;
+  private Provider<Retrofit> resourceProvider;
 
   private Provider<PreferenceStore> userRepositoryProvider;
 
@@ -113,7 +113,7 @@ public final class DaggerMedalsComponent implements MedalsComponent {
   }
 
   @Override
-  public w getResourceLoader() {
+  public Retrofit getResourceLoader() {
     return resourceProvider.get();
   }
 
@@ -221,7 +221,7 @@ public final class DaggerMedalsComponent implements MedalsComponent {
     }
   }
 
-  private static class ResourceLoaderProvider implements Provider<w> {
+  private static class ResourceLoaderProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     ResourceLoaderProvider(AppComponent appComponent) {
@@ -229,7 +229,7 @@ public final class DaggerMedalsComponent implements MedalsComponent {
     }
 
     @Override
-    public w get() {
+    public Retrofit get() {
       return Preconditions.checkNotNull(appComponent.getResourceLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -84,23 +86,23 @@ public class BenefitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Each image is loaded only when its value is non-empty.
         if (!TextUtils.isEmpty(data.getBusinessImage())) {
-            k<Drawable> requestBuilder;
-            requestBuilder = c.a.a.c_2.b(context).a(data.getBusinessImage());
-            requestBuilder.a(new c.a.a.g.e_2().c());
-            requestBuilder.a(holder.ivBusiness);
+            RequestBuilder<Drawable> requestBuilder;
+            requestBuilder = Glide.with(context).load(data.getBusinessImage());
+            requestBuilder.apply(new RequestOptions().centerCrop());
+            requestBuilder.into(holder.ivBusiness);
         }
         if (!TextUtils.isEmpty(data.getImage())) {
-            k<Drawable> requestBuilder;
-            requestBuilder = c.a.a.c_2.b(context).a(data.getImage());
-            requestBuilder.a(new c.a.a.g.e_2().c());
-            requestBuilder.a(holder.ivBenefit);
+            RequestBuilder<Drawable> requestBuilder;
+            requestBuilder = Glide.with(context).load(data.getImage());
+            requestBuilder.apply(new RequestOptions().centerCrop());
+            requestBuilder.into(holder.ivBenefit);
         }
 
         // Both branches set every blocked-related view, because holders are recycled and a reused
         // card would otherwise keep the previous state's colors.
         if (blocked) {
-            holder.clBenefit.setBackgroundColor(b.h.a.a_2.a(context, R.color.black_benefit_blocked));
-            holder.viewBenefitBlock.setBackgroundColor(b.h.a.a_2.a(context, R.color.black_benefit_blocked));
+            holder.clBenefit.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.black_benefit_blocked));
+            holder.viewBenefitBlock.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.black_benefit_blocked));
             holder.ivBenefitBlocked.setVisibility(View.VISIBLE);
         } else {
             holder.clBenefit.setBackgroundColor(Color.TRANSPARENT);
@@ -115,8 +117,9 @@ public class BenefitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Reaching the last item asks for the next page.
         if (position >= getItemCount() - 1 && hasMore && loadMoreListener != null) {
-            // With 10 items, binding position 9 calls this whenever hasMore is true, including
-            // each time that position is bound again.
+            // Cleared until the requested page answers, so binding that position again asks for
+            // no further page.
+            hasMore = false;
             loadMoreListener.retry();
         }
         SABenefitViewHolder benefitHolder = (SABenefitViewHolder) holder;

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.presentation.mybenefits.categorybenefits;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.BenefitsPage;
 
 /**

@@ -4,16 +4,16 @@ package pe.privelio.ahora.presentation.mybenefits.categorybenefits;
  * Sets the fragment's presenter from the provider. The fragment uses it in initViews, so injection
  * must happen before that.
  */
-public final class CategoryBenefitsFragment_MembersInjector implements d.b_2<SACategoryBenefitsFragment> {
-  private final f.a.a_2<CategoryBenefitsPresenter> presenterProvider;
+public final class CategoryBenefitsFragment_MembersInjector implements dagger.MembersInjector<SACategoryBenefitsFragment> {
+  private final javax.inject.Provider<CategoryBenefitsPresenter> presenterProvider;
 
   public CategoryBenefitsFragment_MembersInjector(
-      f.a.a_2<CategoryBenefitsPresenter> presenterProvider) {
+      javax.inject.Provider<CategoryBenefitsPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static d.b_2<SACategoryBenefitsFragment> create(
-      f.a.a_2<CategoryBenefitsPresenter> presenterProvider) {
+  public static dagger.MembersInjector<SACategoryBenefitsFragment> create(
+      javax.inject.Provider<CategoryBenefitsPresenter> presenterProvider) {
     return new CategoryBenefitsFragment_MembersInjector(presenterProvider);
   }
 

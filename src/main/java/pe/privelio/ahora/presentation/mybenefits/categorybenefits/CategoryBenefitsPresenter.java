@@ -22,7 +22,7 @@ public class CategoryBenefitsPresenter implements ItemMarker<CategoryBenefitsVie
         if (view != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put("categories", category);
-            benefitsService.getBenefits(map, limit, page,
+            benefitsService.fetchBenefitsPage(map, limit, page,
                     new BenefitsPresenterCallback(this));
         }
     }

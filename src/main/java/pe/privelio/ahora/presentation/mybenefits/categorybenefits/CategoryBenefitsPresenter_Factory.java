@@ -6,10 +6,10 @@ import pe.privelio.ahora.benefits.repository.BenefitsRepository;
  * Creates a new presenter on every get, taking the repository from the provider each time. create
  * wraps the constructor.
  */
-public final class CategoryBenefitsPresenter_Factory implements d.a.b_2<CategoryBenefitsPresenter> {
-  private final f.a.a_2<BenefitsRepository> benefitsServiceProvider;
+public final class CategoryBenefitsPresenter_Factory implements dagger.internal.Factory<CategoryBenefitsPresenter> {
+  private final javax.inject.Provider<BenefitsRepository> benefitsServiceProvider;
 
-  public CategoryBenefitsPresenter_Factory(f.a.a_2<BenefitsRepository> benefitsServiceProvider) {
+  public CategoryBenefitsPresenter_Factory(javax.inject.Provider<BenefitsRepository> benefitsServiceProvider) {
     this.benefitsServiceProvider = benefitsServiceProvider;
   }
 
@@ -18,8 +18,8 @@ public final class CategoryBenefitsPresenter_Factory implements d.a.b_2<Category
     return new CategoryBenefitsPresenter(benefitsServiceProvider.get());
   }
 
-  public static d.a.b_2<CategoryBenefitsPresenter> create(
-      f.a.a_2<BenefitsRepository> benefitsServiceProvider) {
+  public static dagger.internal.Factory<CategoryBenefitsPresenter> create(
+      javax.inject.Provider<BenefitsRepository> benefitsServiceProvider) {
     return new CategoryBenefitsPresenter_Factory(benefitsServiceProvider);
   }
 }

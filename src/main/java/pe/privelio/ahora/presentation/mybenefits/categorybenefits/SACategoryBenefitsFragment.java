@@ -50,7 +50,7 @@ public class SACategoryBenefitsFragment extends BaseFragment implements
         layoutManager = new GridLayoutManager(context3, 2);
         rvList.setLayoutManager(layoutManager);
         rvList.setNestedScrollingEnabled(false);
-        rvList.a(new GridSpacingItemDecoration(2, 8, false, true));
+        rvList.addItemDecoration(new GridSpacingItemDecoration(2, 8, false, true));
         adapter = new BenefitsAdapter(this, context3, benefits, false, false);
         adapter.setLoadMoreListener(new LoadMoreAdapterListener(this));
         // Page 1 is what initViews requests first. loadNextPage increments before requesting, so
@@ -71,7 +71,7 @@ public class SACategoryBenefitsFragment extends BaseFragment implements
         SACategoryBenefitsFragment fragment = new SACategoryBenefitsFragment();
         Bundle args = new Bundle();
         args.putString(ARG_BENEFITS_CATEGORY_ID, categoryId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,11 +84,11 @@ public class SACategoryBenefitsFragment extends BaseFragment implements
     protected void initViews(View view) {
         // Injection must run first, because presenter is used further down.
         getComponent(MainActivityComponent.class).injectCategoryBenefits(this);
-        context3 = A();
-        SAApplication.getInstance().logEvent(a(R.string.firebase_event_searchBenefits),
+        context3 = getActivity();
+        SAApplication.getInstance().logEvent(getString(R.string.firebase_event_searchBenefits),
                 AnalyticsHelper.createBundle4(
-                        a(R.string.firebase_property_searchMode),
-                        a(R.string.firebase_property_value_categories)));
+                        getString(R.string.firebase_property_searchMode),
+                        getString(R.string.firebase_property_value_categories)));
         // This must run before loadBenefits, because it creates the list and adapter that
         // showBenefits fills and sets page to 1.
         setupRecyclerView();
@@ -97,19 +97,19 @@ public class SACategoryBenefitsFragment extends BaseFragment implements
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // categoryId stays null when the fragment was created without arguments.
-        if (F() != null) {
-            categoryId = F().getString(ARG_BENEFITS_CATEGORY_ID);
+        if (getArguments() != null) {
+            categoryId = getArguments().getString(ARG_BENEFITS_CATEGORY_ID);
         }
     }
 
     @Override
     public void onResult(Benefit data) {
-        Intent benefit = new Intent(A(), SABenefitDetailActivity.class);
+        Intent benefit = new Intent(getActivity(), SABenefitDetailActivity.class);
         benefit.putExtra("arg_benefit_id", data.getId());
-        a(benefit);
+        startActivity(benefit);
     }
 
     @Override
@@ -134,6 +134,6 @@ public class SACategoryBenefitsFragment extends BaseFragment implements
     @Override
     public void hideLoading() {
         super.hideLoading();
-        rvList.y();
+        rvList.hideShimmerAdapter();
     }
 }

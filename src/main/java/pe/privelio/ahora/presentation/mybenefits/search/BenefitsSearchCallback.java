@@ -5,7 +5,7 @@ import pe.privelio.ahora.model.BenefitsPage;
 
 /**
  * Pairs with showLoading in searchBenefits: every outcome hides the loader. Only success
- * navigates, error shows the message, and onFinish calls logout.
+ * navigates, error shows the message, and onComplete calls logout.
  */
 class BenefitsSearchCallback implements ResultCallback<BenefitsPage> {
 
@@ -32,7 +32,7 @@ class BenefitsSearchCallback implements ResultCallback<BenefitsPage> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

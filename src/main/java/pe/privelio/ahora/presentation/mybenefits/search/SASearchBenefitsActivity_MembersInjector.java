@@ -32,7 +32,7 @@ public final class SASearchBenefitsActivity_MembersInjector implements MembersIn
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivityMembersInjector.injectTracker(instance, trackerProvider);
+    BaseActivityMembersInjector.injectTokenStore(instance, trackerProvider);
     // The component wraps this provider in DoubleCheck, so every injection from one component gets
     // the same presenter. A new component, which initComponent creates each time, gets a new
     // presenter.

@@ -22,10 +22,10 @@ public class SASearchBenefitsActivity_ViewBinding implements Unbinder {
                                                 View source) {
         this.target = target;
 
-        target.etSearch = butterknife.a.c_2.b(source, R.id.etSearch, "field 'etSearch'", EditText.class);
-        target.groupResults = butterknife.a.c_2.b(source, R.id.groupResults, "field 'groupResults'", Group.class);
-        target.searchingGroup = butterknife.a.c_2.b(source, R.id.searchingGroup, "field 'searchingGroup'", Group.class);
-        target.lvSearch = butterknife.a.c_2.b(source, R.id.lvSearch, "field 'lvSearch'", ListView.class);
+        target.etSearch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+        target.groupResults = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.groupResults, "field 'groupResults'", Group.class);
+        target.searchingGroup = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.searchingGroup, "field 'searchingGroup'", Group.class);
+        target.lvSearch = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lvSearch, "field 'lvSearch'", ListView.class);
     }
 
     /**

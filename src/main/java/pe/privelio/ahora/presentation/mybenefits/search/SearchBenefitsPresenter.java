@@ -15,7 +15,6 @@ public class SearchBenefitsPresenter implements ItemMarker<SearchBenefitsView> {
         this.repository = repository;
     }
 
-    @Override
     public void attachView(SearchBenefitsView view) {
         this.view = view;
     }

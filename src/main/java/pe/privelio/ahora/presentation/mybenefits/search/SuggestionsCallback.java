@@ -32,7 +32,7 @@ class SuggestionsCallback implements ResultCallback<List<String>> {
     }
 
     @Override
-    public void onFinish() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.showResults();
             presenter.view.logout();

@@ -76,7 +76,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SASectionViewHolder> im
     }
 
     @Override
-    public void onBenefitClicked(Benefit selectedBenefit) {
+    public void onResult(Benefit selectedBenefit) {
         // listener must be non-null by the time a benefit is tapped.
         listener.onBenefitClicked(selectedBenefit);
     }

@@ -17,7 +17,7 @@ class BenefitsAllPresenterCallback implements ResultCallback<BenefitsPage> {
     }
 
     @Override
-    public void onResult(BenefitsPage result) {
+    public void onSuccess(BenefitsPage result) {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.onBenefitsLoaded(result);
@@ -33,7 +33,7 @@ class BenefitsAllPresenterCallback implements ResultCallback<BenefitsPage> {
     }
 
     @Override
-    public void onLogout() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

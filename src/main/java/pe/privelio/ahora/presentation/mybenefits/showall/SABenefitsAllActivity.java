@@ -137,7 +137,7 @@ public class SABenefitsAllActivity extends BaseActivity implements Callback<Bene
         // The order matters: the list exists before readIntent may replace it, and injection comes
         // before attachView. The view is attached before setupGrid and the first load, because
         // loadBenefits does nothing without a view.
-        super.initializeBase();
+        super.initProgressDialog();
         benefits = new ArrayList<>();
         readIntent();
         setupComponent();
@@ -157,7 +157,7 @@ public class SABenefitsAllActivity extends BaseActivity implements Callback<Bene
     }
 
     @Override
-    public void onBenefitClicked(Benefit selectedBenefit) {
+    public void onResult(Benefit selectedBenefit) {
         Intent intent = new Intent(this, SABenefitDetailActivity.class);
         intent.putExtra("arg_benefit_id", selectedBenefit.getId());
         startActivity(intent);

@@ -3,7 +3,7 @@ package pe.privelio.ahora.presentation.mybenefits.showall;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import pe.privelio.ahora.presentation.base.BaseActivity_MembersInjector;
+import pe.privelio.ahora.presentation.base.BaseActivityMembersInjector;
 import pe.privelio.ahora.storage.TokenStore;
 
 /**
@@ -36,7 +36,7 @@ public final class SABenefitsAllActivity_MembersInjector
     }
     // TokenStore belongs to BaseActivity and is set through its injector helper, which takes the
     // provider itself.
-    BaseActivity_MembersInjector.injectTokenStore(instance, tokenStoreProvider);
+    BaseActivityMembersInjector.injectTokenStore(instance, tokenStoreProvider);
     // The provider is asked on each injection, so the presenter's lifetime follows the provider's
     // scope.
     instance.presenter = presenterProvider.get();

@@ -26,7 +26,7 @@ public class SABenefitsAllPresenter implements ItemMarker<SABenefitsAllView> {
 	public void loadBenefits(String block, int limit, int page) {
 		if (this.view != null) {
 			this.view.showLoading();
-			repository.getSectionBenefits(block, limit, page, new BenefitsAllPresenterCallback(this));
+			repository.fetchBenefits(block, limit, page, new BenefitsAllPresenterCallback(this));
 		}
 	}
 

@@ -2,7 +2,7 @@ package pe.privelio.ahora.presentation.onboarding.di;
 
 import android.content.Context;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -40,7 +40,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
 
   private Provider<LoyaltyApi> getAnalyticsProvider;
 
-  private Provider<w> getClientProvider;
+  private Provider<Retrofit> getClientProvider;
 
   private Provider<PreferenceStore> getRepositoryProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
   }
 
   @Override
-  public w getClient() {
+  public Retrofit getClient() {
     return getClientProvider.get();
   }
 
@@ -208,7 +208,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
   }
 
-  private static class ClientProvider implements Provider<w> {
+  private static class ClientProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     ClientProvider(AppComponent appComponent) {
@@ -216,7 +216,7 @@ public final class DaggerOnboardingComponent implements OnboardingComponent {
     }
 
     @Override
-    public w get() {
+    public Retrofit get() {
       return Preconditions.checkNotNull(
           appComponent.getClient(),
           "Cannot return null from a non-@Nullable component method");

@@ -31,7 +31,7 @@ class CollaboratorActionCallback implements ResultCallback<Boolean> {
     }
 
     @Override
-    public void onFailure() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             // A failure ends the session through logout rather than showing a message.

@@ -30,7 +30,7 @@ class CollaboratorListCallback implements ResultCallback<List<Collaborator>> {
     }
   }
 
-  @Override public void onFailure() {
+  @Override public void onComplete() {
     if (presenter.view != null) {
       presenter.view.hideLoading();
       presenter.view.logout();

@@ -27,7 +27,7 @@ class CollaboratorSavedCallback implements ResultCallback<Boolean> {
     }
   }
 
-  @Override public void onFailure() {
+  @Override public void onComplete() {
     if (presenter.view != null) {
       presenter.view.hideLoading();
       presenter.view.logout();

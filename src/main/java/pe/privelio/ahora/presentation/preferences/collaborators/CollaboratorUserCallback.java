@@ -29,7 +29,7 @@ class CollaboratorUserCallback implements ResultCallback<User> {
     }
   }
 
-  @Override public void onFailure() {
+  @Override public void onComplete() {
     if (presenter.view != null) {
       presenter.view.hideLoading();
       presenter.view.logout();

@@ -84,7 +84,6 @@ public class CollaboratorsPresenter implements ItemMarker<CollaboratorsView>{
     /**
      * Passing null detaches the view, and callbacks that check view then skip their UI work.
      */
-    @Override
     public void setView(CollaboratorsView view) {
         this.view = view;
     }

@@ -91,7 +91,7 @@ public class SAAddCollaboratorActivity extends BaseActivity
    * before presenter is used.
    */
   @Override protected void onViewReady(Bundle savedInstanceState) {
-    initView();
+    initProgressDialog();
     injectDependencies();
     readIntentExtras();
     setupToolbar(mToolbar, getString(R.string.preferences_add_collaborator_title), true);

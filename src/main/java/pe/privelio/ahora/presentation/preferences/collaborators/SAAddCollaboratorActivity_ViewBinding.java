@@ -42,4 +42,24 @@ public class SAAddCollaboratorActivity_ViewBinding implements Unbinder {
     birthDateView = view;
     view.setOnClickListener(new BirthDateClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    SAAddCollaboratorActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.etCollaboratorPosition = null;
+    target.etCollaboratorName = null;
+    target.etCollaboratorDocument = null;
+    target.etCollaboratorGender = null;
+    target.etCollaboratorEmail = null;
+    target.etCollaboratorBirthDate = null;
+
+    genderView.setOnClickListener(null);
+    genderView = null;
+    birthDateView.setOnClickListener(null);
+    birthDateView = null;
+  }
 }

@@ -25,4 +25,16 @@ public class SACollaboratorAdapter$CollaboratorViewHolder_ViewBinding implements
     target.ivEditCollaborator = Utils.findRequiredViewAsType(source, R.id.ivEditCollaborator, "field 'ivEditCollaborator'", ImageView.class);
     target.ivEraseCollaborator = Utils.findRequiredViewAsType(source, R.id.ivEraseCollaborator, "field 'ivEraseCollaborator'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    SACollaboratorAdapter.CollaboratorViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvCollaboratorName = null;
+    target.tvCollaboratorEmail = null;
+    target.ivEditCollaborator = null;
+    target.ivEraseCollaborator = null;
+  }
 }

@@ -42,6 +42,10 @@ public class SACollaboratorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     return items != null ? items.size() : 0;
   }
 
+  public void refresh() {
+    notifyDataSetChanged();
+  }
+
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ((CollaboratorViewHolder) holder).bind(position);
   }
@@ -80,10 +84,10 @@ public class SACollaboratorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override public void onClick(View v) {
       switch (v.getId()) {
         case R.id.ivEditCollaborator:
-          listener.onEditClick(f());
+          listener.onEditClick(getAdapterPosition());
           break;
         case R.id.ivEraseCollaborator:
-          listener.onEraseClick(f());
+          listener.onEraseClick(getAdapterPosition());
           break;
       }
     }

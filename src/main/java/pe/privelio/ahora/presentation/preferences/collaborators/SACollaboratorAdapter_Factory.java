@@ -22,7 +22,8 @@ public final class SACollaboratorAdapter_Factory implements Factory<SACollaborat
 
   @Override
   public SACollaboratorAdapter get() {
-    return MembersInjectors.injectMembers(
-        sACollaboratorAdapterMembersInjector, new SACollaboratorAdapter());
+    SACollaboratorAdapter adapter = new SACollaboratorAdapter();
+    sACollaboratorAdapterMembersInjector.injectMembers(adapter);
+    return adapter;
   }
 }

@@ -72,7 +72,7 @@ public class SACollaboratorsActivity extends BaseActivity
    * Preferences are read up front so the finish button can use them.
    */
   @Override protected void onViewReady(Bundle savedInstanceState) {
-    initView();
+    initProgressDialog();
     injectDependencies();
     readPreferences();
     presenter.setView(this);

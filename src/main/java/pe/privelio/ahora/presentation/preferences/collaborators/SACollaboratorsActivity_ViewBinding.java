@@ -34,4 +34,19 @@ public class SACollaboratorsActivity_ViewBinding implements Unbinder {
     finishView = view;
     view.setOnClickListener(new FinishCollaboratorsClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    SACollaboratorsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvCollaborators = null;
+    target.tvAddCollaborator = null;
+
+    addCollaboratorView.setOnClickListener(null);
+    addCollaboratorView = null;
+    finishView.setOnClickListener(null);
+    finishView = null;
+  }
 }

@@ -6,27 +6,27 @@ import pe.privelio.ahora.collaborators.CollaboratorsRepositoryImpl;
 /**
  * Supplies CollaboratorsService by asking the module to bind a CollaboratorsRepositoryImpl.
  */
-public final class CollaboratorBindingFactory implements d.a.b_2<CollaboratorsService> {
+public final class CollaboratorBindingFactory implements dagger.internal.Factory<CollaboratorsService> {
     private final PreferencesModule module;
 
-    private final f.a.a_2<CollaboratorsRepositoryImpl> provider;
+    private final javax.inject.Provider<CollaboratorsRepositoryImpl> provider;
 
     public CollaboratorBindingFactory(PreferencesModule module,
-                                      f.a.a_2<CollaboratorsRepositoryImpl> provider) {
+                                      javax.inject.Provider<CollaboratorsRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static d.a.b_2<CollaboratorsService> create(
-            PreferencesModule module, f.a.a_2<CollaboratorsRepositoryImpl> provider) {
+    public static dagger.internal.Factory<CollaboratorsService> create(
+            PreferencesModule module, javax.inject.Provider<CollaboratorsRepositoryImpl> provider) {
         return new CollaboratorBindingFactory(module, provider);
     }
 
     /**
-     * The provider is resolved on every call; the module's result goes to d.a.d_2.a with the
+     * The provider is resolved on every call; the module's result goes to dagger.internal.Preconditions.a with the
      * message shown.
      */
     public CollaboratorsService get() {
-        return d.a.d_2.a(module.provideCollaboratorBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideCollaboratorBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,13 +2,13 @@ package pe.privelio.ahora.presentation.preferences.injection;
 
 import android.content.Context;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import pe.privelio.ahora.api.categories.CategoriesService;
 import pe.privelio.ahora.api.collaborators.CollaboratorsService;
 import pe.privelio.ahora.api.me.MeService;
 import pe.privelio.ahora.api.preferences.PreferencesService;
-import pe.privelio.ahora.data.api.ubigeo.UbigeoService;
+import pe.privelio.ahora.api.ubigeo.UbigeoService;
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
 import pe.privelio.ahora.categories.remote.CategoriesRemoteDataSource;
@@ -36,7 +36,6 @@ import pe.privelio.ahora.usecases.feedback.FeedbackUseCaseFactory;
 import pe.privelio.ahora.usecases.me.MeUseCase;
 import pe.privelio.ahora.usecases.me.MeUseCaseFactory;
 import pe.privelio.ahora.domain.service.ubigeo.UbigeoServiceFactory;
-import pe.privelio.ahora.domain.usecases.ubigeo.UbigeoUseCase;
 import pe.privelio.ahora.presentation.base.BaseActivity;
 import pe.privelio.ahora.presentation.base.BaseActivityMembersInjector;
 import pe.privelio.ahora.presentation.preferences.CongratsActivityMembersInjector;
@@ -73,45 +72,45 @@ import pe.privelio.ahora.storage.TokenStore;
  * getters are forwarded to that parent rather than produced here.
  */
 public final class PreferencesComponentImpl implements PreferencesComponent {
-    private f.a.a_2<CollaboratorsRepositoryImpl> collaboratorLocalProvider;
-    private f.a.a_2<LoyaltyApi> configProvider;
-    private f.a.a_2<w> networkProvider;
-    private f.a.a_2<Context> contextProvider;
-    private f.a.a_2<PreferenceStore> settingsProvider;
-    private f.a.a_2<NetworkManager> sessionStoreProvider;
-    private f.a.a_2<SARelativeAdapter> relativeAdapterProvider;
-    private f.a.a_2<CategoriesRepository> preferencesRepositoryProvider;
-    private f.a.a_2<SAPreferencesAdapter> preferencesAdapterProvider;
-    private f.a.a_2<TokenStore> storageProvider;
-    private d.b_2<BaseActivity> baseActivityMembersInjector;
-    private f.a.a_2<CollaboratorsInteractor> repositoryProvider;
-    private f.a.a_2<CollaboratorsPresenter> collaboratorsPresenterProvider;
-    private d.b_2<SACollaboratorsActivity> sACollaboratorsActivityMembersInjector;
-    private d.b_2<SAAddCollaboratorActivity> sAAddCollaboratorActivityMembersInjector;
-    private d.b_2<SAMyPreferencesActivity> sAMyPreferencesActivityMembersInjector;
-    private f.a.a_2<MyPreferencesPresenter> preferencesPresenterProvider;
-    private d.b_2<SALocationActivity> sALocationActivityMembersInjector;
-    private f.a.a_2<UbigeoUseCase> locationRepositoryProvider;
-    private f.a.a_2<SALocationPresenter> locationPresenterProvider;
-    private d.b_2<SARelativesActivity> sARelativesActivityMembersInjector;
-    private f.a.a_2<FeedbackUseCase> relativesRepositoryProvider;
-    private f.a.a_2<MeUseCase> relativesNetworkRepositoryProvider;
-    private f.a.a_2<RelativesPresenter> relativesPresenterProvider;
-    private d.b_2<SACongratsActivity> sACongratsActivityMembersInjector;
+    private javax.inject.Provider<CollaboratorsRepositoryImpl> collaboratorLocalProvider;
+    private javax.inject.Provider<LoyaltyApi> configProvider;
+    private javax.inject.Provider<Retrofit> networkProvider;
+    private javax.inject.Provider<Context> contextProvider;
+    private javax.inject.Provider<PreferenceStore> settingsProvider;
+    private javax.inject.Provider<NetworkManager> sessionStoreProvider;
+    private javax.inject.Provider<SARelativeAdapter> relativeAdapterProvider;
+    private javax.inject.Provider<CategoriesRepository> preferencesRepositoryProvider;
+    private javax.inject.Provider<SAPreferencesAdapter> preferencesAdapterProvider;
+    private javax.inject.Provider<TokenStore> storageProvider;
+    private dagger.MembersInjector<BaseActivity> baseActivityMembersInjector;
+    private javax.inject.Provider<CollaboratorsInteractor> repositoryProvider;
+    private javax.inject.Provider<CollaboratorsPresenter> collaboratorsPresenterProvider;
+    private dagger.MembersInjector<SACollaboratorsActivity> sACollaboratorsActivityMembersInjector;
+    private dagger.MembersInjector<SAAddCollaboratorActivity> sAAddCollaboratorActivityMembersInjector;
+    private dagger.MembersInjector<SAMyPreferencesActivity> sAMyPreferencesActivityMembersInjector;
+    private javax.inject.Provider<MyPreferencesPresenter> preferencesPresenterProvider;
+    private dagger.MembersInjector<SALocationActivity> sALocationActivityMembersInjector;
+    private javax.inject.Provider<pe.privelio.ahora.domain.service.ubigeo.UbigeoService> locationRepositoryProvider;
+    private javax.inject.Provider<SALocationPresenter> locationPresenterProvider;
+    private dagger.MembersInjector<SARelativesActivity> sARelativesActivityMembersInjector;
+    private javax.inject.Provider<FeedbackUseCase> relativesRepositoryProvider;
+    private javax.inject.Provider<MeUseCase> relativesNetworkRepositoryProvider;
+    private javax.inject.Provider<RelativesPresenter> relativesPresenterProvider;
+    private dagger.MembersInjector<SACongratsActivity> sACongratsActivityMembersInjector;
     /**
      * Several field names do not match their types; go by the type, e.g. relativesBindingProvider
      * holds the PreferencesService binding.
      */
-    private f.a.a_2<CategoriesService> localPreferencesBindingProvider;
-    private f.a.a_2<CategoriesRemoteDataSource> localPreferencesProvider;
-    private f.a.a_2<PreferencesService> relativesBindingProvider;
-    private f.a.a_2<PreferencesRepository> relativesLocalProvider;
-    private f.a.a_2<MeService> relativesNetworkBindingProvider;
-    private f.a.a_2<ProfileRepository> relativesNetworkLocalProvider;
-    private f.a.a_2<SACollaboratorAdapter> sACollaboratorAdapterProvider;
-    private f.a.a_2<CollaboratorsService> collaboratorBindingProvider;
-    private f.a.a_2<UbigeoService> locationBindingProvider;
-    private f.a.a_2<ProfileLocalDataSource> locationLocalProvider;
+    private javax.inject.Provider<CategoriesService> localPreferencesBindingProvider;
+    private javax.inject.Provider<CategoriesRemoteDataSource> localPreferencesProvider;
+    private javax.inject.Provider<PreferencesService> relativesBindingProvider;
+    private javax.inject.Provider<PreferencesRepository> relativesLocalProvider;
+    private javax.inject.Provider<MeService> relativesNetworkBindingProvider;
+    private javax.inject.Provider<ProfileRepository> relativesNetworkLocalProvider;
+    private javax.inject.Provider<SACollaboratorAdapter> sACollaboratorAdapterProvider;
+    private javax.inject.Provider<CollaboratorsService> collaboratorBindingProvider;
+    private javax.inject.Provider<UbigeoService> locationBindingProvider;
+    private javax.inject.Provider<ProfileLocalDataSource> locationLocalProvider;
 
     /**
      * All wiring happens once, at construction; the builder is not kept after initialize returns.
@@ -134,42 +133,42 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
         this.storageProvider = new StorageProvider(builder.component);
         // BaseActivity injection needs only the token storage.
         this.baseActivityMembersInjector = BaseActivityMembersInjector.create(this.storageProvider);
-        this.preferencesAdapterProvider = d.a.a_2.a(SAPreferencesAdapterFactory.create(d.a.c_2.a()));
+        this.preferencesAdapterProvider = dagger.internal.DoubleCheck.provider(SAPreferencesAdapterFactory.create(dagger.internal.MembersInjectors.noOp()));
         // My preferences chain: remote data source, then CategoriesService binding, then
         // CategoriesRepository with its mapper, then presenter, then activity injector.
-        this.localPreferencesProvider = d.a.a_2.a(CategoriesRemoteDataSourceFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
-        this.localPreferencesBindingProvider = d.a.a_2.a(LocalPreferencesBindingFactory.create(builder.module, this.localPreferencesProvider));
+        this.localPreferencesProvider = dagger.internal.DoubleCheck.provider(CategoriesRemoteDataSourceFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
+        this.localPreferencesBindingProvider = dagger.internal.DoubleCheck.provider(LocalPreferencesBindingFactory.create(builder.module, this.localPreferencesProvider));
         this.preferencesRepositoryProvider = CategoriesRepositoryFactory.create(this.localPreferencesBindingProvider, CategoriesMapperProvider.getInstance());
-        this.preferencesPresenterProvider = d.a.a_2.a(MyPreferencesPresenterFactory.create(this.preferencesRepositoryProvider));
+        this.preferencesPresenterProvider = dagger.internal.DoubleCheck.provider(MyPreferencesPresenterFactory.create(this.preferencesRepositoryProvider));
         this.sAMyPreferencesActivityMembersInjector = SAMyPreferencesActivityInjector.create(this.storageProvider, this.preferencesAdapterProvider, this.preferencesPresenterProvider, this.settingsProvider);
         // Location chain: ProfileLocalDataSource, then UbigeoService binding, then UbigeoUseCase
         // with its mapper, then SALocationPresenter.
-        this.locationLocalProvider = d.a.a_2.a(ProfileLocalDataSourceFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
-        this.locationBindingProvider = d.a.a_2.a(ProfileBindingFactory.create(builder.module, this.locationLocalProvider));
+        this.locationLocalProvider = dagger.internal.DoubleCheck.provider(ProfileLocalDataSourceFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
+        this.locationBindingProvider = dagger.internal.DoubleCheck.provider(ProfileBindingFactory.create(builder.module, this.locationLocalProvider));
         this.locationRepositoryProvider = UbigeoServiceFactory.create(this.locationBindingProvider, UbigeoMapperProvider.getInstance());
-        this.locationPresenterProvider = d.a.a_2.a(SALocationPresenter_Factory.create(this.locationRepositoryProvider));
+        this.locationPresenterProvider = dagger.internal.DoubleCheck.provider(SALocationPresenter_Factory.create(this.locationRepositoryProvider));
         this.sALocationActivityMembersInjector = SALocationActivity_MembersInjector.create(this.storageProvider, this.settingsProvider, this.locationPresenterProvider);
-        this.relativeAdapterProvider = d.a.a_2.a(RelativeAdapterFactory.create(d.a.c_2.a()));
+        this.relativeAdapterProvider = dagger.internal.DoubleCheck.provider(RelativeAdapterFactory.create(dagger.internal.MembersInjectors.noOp()));
         // Relatives builds two use cases: FeedbackUseCase over PreferencesService from
         // PreferencesRepository, and MeUseCase over MeService from ProfileRepository. The
         // presenter takes both.
-        this.relativesLocalProvider = d.a.a_2.a(PreferencesRepositoryFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
-        this.relativesBindingProvider = d.a.a_2.a(LocationBindingFactory.create(builder.module, this.relativesLocalProvider));
+        this.relativesLocalProvider = dagger.internal.DoubleCheck.provider(PreferencesRepositoryFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
+        this.relativesBindingProvider = dagger.internal.DoubleCheck.provider(LocationBindingFactory.create(builder.module, this.relativesLocalProvider));
         this.relativesRepositoryProvider = FeedbackUseCaseFactory.create(this.relativesBindingProvider, RelativesMapperProvider.getInstance());
         this.relativesNetworkLocalProvider = ProfileRepositoryFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider);
-        this.relativesNetworkBindingProvider = d.a.a_2.a(RelativesBindingFactory.create(builder.module, this.relativesNetworkLocalProvider));
+        this.relativesNetworkBindingProvider = dagger.internal.DoubleCheck.provider(RelativesBindingFactory.create(builder.module, this.relativesNetworkLocalProvider));
         this.relativesNetworkRepositoryProvider = MeUseCaseFactory.create(this.relativesNetworkBindingProvider, MeMapperProvider.getInstance());
-        this.relativesPresenterProvider = d.a.a_2.a(RelativesPresenterFactory.create(this.relativesRepositoryProvider, this.relativesNetworkRepositoryProvider));
+        this.relativesPresenterProvider = dagger.internal.DoubleCheck.provider(RelativesPresenterFactory.create(this.relativesRepositoryProvider, this.relativesNetworkRepositoryProvider));
         this.sARelativesActivityMembersInjector = RelativesActivityMembersInjector.create(this.storageProvider, this.relativeAdapterProvider, this.relativesPresenterProvider, this.settingsProvider);
         // Congrats gets only storage and settings, no presenter.
         this.sACongratsActivityMembersInjector = CongratsActivityMembersInjector.create(this.storageProvider, this.settingsProvider);
         // The collaborators chain must stay after the relatives lines, because its presenter also
         // takes relativesRepositoryProvider and relativesNetworkRepositoryProvider.
-        this.collaboratorLocalProvider = d.a.a_2.a(CollaboratorsRepositoryImplFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
-        this.collaboratorBindingProvider = d.a.a_2.a(CollaboratorBindingFactory.create(builder.module, this.collaboratorLocalProvider));
+        this.collaboratorLocalProvider = dagger.internal.DoubleCheck.provider(CollaboratorsRepositoryImplFactory.create(this.configProvider, this.sessionStoreProvider, this.storageProvider));
+        this.collaboratorBindingProvider = dagger.internal.DoubleCheck.provider(CollaboratorBindingFactory.create(builder.module, this.collaboratorLocalProvider));
         this.repositoryProvider = CollaboratorsInteractorFactory.create(this.collaboratorBindingProvider, CollaboratorsMapperProvider.getInstance());
-        this.sACollaboratorAdapterProvider = d.a.a_2.a(SACollaboratorAdapter_Factory.create(d.a.c_2.a()));
-        this.collaboratorsPresenterProvider = d.a.a_2.a(CollaboratorsPresenter_Factory.create(this.repositoryProvider, this.relativesRepositoryProvider, this.relativesNetworkRepositoryProvider));
+        this.sACollaboratorAdapterProvider = dagger.internal.DoubleCheck.provider(SACollaboratorAdapter_Factory.create(dagger.internal.MembersInjectors.noOp()));
+        this.collaboratorsPresenterProvider = dagger.internal.DoubleCheck.provider(CollaboratorsPresenter_Factory.create(this.repositoryProvider, this.relativesRepositoryProvider, this.relativesNetworkRepositoryProvider));
         // Both collaborator activities receive the same collaboratorsPresenterProvider object.
         this.sACollaboratorsActivityMembersInjector = SACollaboratorsActivity_MembersInjector.create(this.storageProvider, this.sACollaboratorAdapterProvider, this.settingsProvider, this.collaboratorsPresenterProvider);
         this.sAAddCollaboratorActivityMembersInjector = SAAddCollaboratorActivity_MembersInjector.create(this.storageProvider, this.collaboratorsPresenterProvider);
@@ -188,7 +187,7 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
     }
 
     @Override
-    public w getNetwork() {
+    public Retrofit getNetwork() {
         return this.networkProvider.get();
     }
 
@@ -252,9 +251,9 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
     /**
      * Adapter that calls one getter of the parent component on every get() and passes the result,
-     * with a message, to d.a.d_2.a. The five classes below follow the same pattern.
+     * with a message, to dagger.internal.Preconditions.a. The five classes below follow the same pattern.
      */
-    private static class ConfigProvider implements f.a.a_2<LoyaltyApi> {
+    private static class ConfigProvider implements javax.inject.Provider<LoyaltyApi> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -263,11 +262,11 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
         @Override
         public LoyaltyApi get() {
-            return d.a.d_2.a(this.appComponent.getConfig(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(this.appComponent.getConfig(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ContextProvider implements f.a.a_2<Context> {
+    private static class ContextProvider implements javax.inject.Provider<Context> {
         private final AppComponent appComponent;
 
         ContextProvider(AppComponent appComponent) {
@@ -276,11 +275,11 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
         @Override
         public Context get() {
-            return d.a.d_2.a(this.appComponent.context(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(this.appComponent.context(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SessionStoreProvider implements f.a.a_2<NetworkManager> {
+    private static class SessionStoreProvider implements javax.inject.Provider<NetworkManager> {
         private final AppComponent appComponent;
 
         SessionStoreProvider(AppComponent appComponent) {
@@ -289,11 +288,11 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
         @Override
         public NetworkManager get() {
-            return d.a.d_2.a(this.appComponent.getSessionStore(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(this.appComponent.getSessionStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class SettingsProvider implements f.a.a_2<PreferenceStore> {
+    private static class SettingsProvider implements javax.inject.Provider<PreferenceStore> {
         private final AppComponent appComponent;
 
         SettingsProvider(AppComponent appComponent) {
@@ -302,11 +301,11 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
         @Override
         public PreferenceStore get() {
-            return d.a.d_2.a(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(this.appComponent.getSettings(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class NetworkProvider implements f.a.a_2<w> {
+    private static class NetworkProvider implements javax.inject.Provider<Retrofit> {
         private final AppComponent appComponent;
 
         NetworkProvider(AppComponent appComponent) {
@@ -314,12 +313,12 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
         }
 
         @Override
-        public w get() {
-            return d.a.d_2.a(this.appComponent.getNetwork(), "Cannot return null from a non-@Nullable component method");
+        public Retrofit get() {
+            return dagger.internal.Preconditions.checkNotNull(this.appComponent.getNetwork(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class StorageProvider implements f.a.a_2<TokenStore> {
+    private static class StorageProvider implements javax.inject.Provider<TokenStore> {
         private final AppComponent appComponent;
 
         StorageProvider(AppComponent appComponent) {
@@ -328,7 +327,7 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
         @Override
         public TokenStore get() {
-            return d.a.d_2.a(this.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(this.appComponent.getStorage(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -358,8 +357,8 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
         public Builder appComponent(AppComponent appComponent) {
             // A later call replaces the earlier component; the argument is passed through
-            // d.a.d_2.a before it is stored.
-            this.component = d.a.d_2.a(appComponent);
+            // dagger.internal.Preconditions.a before it is stored.
+            this.component = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

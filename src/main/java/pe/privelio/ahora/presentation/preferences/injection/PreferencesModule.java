@@ -4,7 +4,7 @@ import pe.privelio.ahora.api.categories.CategoriesService;
 import pe.privelio.ahora.api.collaborators.CollaboratorsService;
 import pe.privelio.ahora.api.me.MeService;
 import pe.privelio.ahora.api.preferences.PreferencesService;
-import pe.privelio.ahora.data.api.ubigeo.UbigeoService;
+import pe.privelio.ahora.api.ubigeo.UbigeoService;
 import pe.privelio.ahora.categories.remote.CategoriesRemoteDataSource;
 import pe.privelio.ahora.collaborators.CollaboratorsRepositoryImpl;
 import pe.privelio.ahora.profile.ProfileRepository;

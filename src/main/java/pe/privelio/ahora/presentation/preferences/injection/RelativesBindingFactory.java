@@ -6,26 +6,26 @@ import pe.privelio.ahora.profile.ProfileRepository;
 /**
  * Supplies MeService from ProfileRepository, despite the relatives name of the class.
  */
-public final class RelativesBindingFactory implements d.a.b_2<MeService> {
+public final class RelativesBindingFactory implements dagger.internal.Factory<MeService> {
     private final PreferencesModule module;
 
-    private final f.a.a_2<ProfileRepository> provider;
+    private final javax.inject.Provider<ProfileRepository> provider;
 
     public RelativesBindingFactory(PreferencesModule module,
-                                   f.a.a_2<ProfileRepository> provider) {
+                                   javax.inject.Provider<ProfileRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static d.a.b_2<MeService> create(
-            PreferencesModule module, f.a.a_2<ProfileRepository> provider) {
+    public static dagger.internal.Factory<MeService> create(
+            PreferencesModule module, javax.inject.Provider<ProfileRepository> provider) {
         return new RelativesBindingFactory(module, provider);
     }
 
     /**
-     * The provider is resolved on each call, then the module binding result goes to d.a.d_2.a.
+     * The provider is resolved on each call, then the module binding result goes to dagger.internal.Preconditions.a.
      */
     public MeService get() {
-        return d.a.d_2.a(module.provideMeBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideMeBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -21,7 +21,7 @@ class DepartmentSelectListener implements ItemSelectListener{
             // dialog.
             activity.selectedDepartment = activity.departments.get(position);
             activity. selectedProvince = null;
-            activity.selectedProvince = null;
+            activity.selectedDistrict = null;
             activity.etDepartment.setText(activity.selectedDepartment.getName());
             activity.etProvince.setHint(activity.getString(R.string.preferences_location_province));
             activity.etProvince.setText(activity.getString(R.string.preferences_location_province));

@@ -34,7 +34,7 @@ class DistrictsLoadCallback implements ResultCallback<List<UbigeoItem>> {
     }
 
     @Override
-    public void onFailure() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

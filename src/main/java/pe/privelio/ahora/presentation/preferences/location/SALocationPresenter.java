@@ -38,7 +38,6 @@ public class SALocationPresenter implements ItemMarker<SALocationView> {
         }
     }
 
-    @Override
     public void setView(SALocationView view) {
         this.view = view;
     }

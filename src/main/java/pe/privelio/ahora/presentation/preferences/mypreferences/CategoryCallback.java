@@ -2,7 +2,7 @@ package pe.privelio.ahora.presentation.preferences.mypreferences;
 
 import java.util.List;
 
-import pe.privelio.ahora.data.callback.ResultCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.Category;
 
 /**
@@ -35,7 +35,7 @@ class CategoryCallback implements ResultCallback<List<Category>> {
   /**
    * An unauthorized reply logs the user out instead of showing an error.
    */
-  @Override public void onUnauthorized() {
+  @Override public void onComplete() {
     if (presenter.view != null) {
       presenter.view.hideLoading();
       presenter.view.logout();

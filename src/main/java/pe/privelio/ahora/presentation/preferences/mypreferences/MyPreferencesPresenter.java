@@ -21,11 +21,11 @@ public class MyPreferencesPresenter implements ItemMarker<MyPreferencesView> {
   public void loadCategories() {
     if (view != null) {
       view.showLoading();
-      repository.getCategories(new CategoryCallback(this));
+      repository.fetchCategories(new CategoryCallback(this));
     }
   }
 
-  @Override public void attachView(MyPreferencesView v) {
+  public void attachView(MyPreferencesView v) {
     this.view = v;
   }
 }

@@ -84,7 +84,7 @@ public class SAPreferencesAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Toggles the view and the stored state together so they stay in step.
      */
     @Override public void onClick(View v) {
-      int itemPosition = f();
+      int itemPosition = getAdapterPosition();
       if (!selectedItems.get(itemPosition, false)) {
         mCheckTextViewPreference.setChecked(true);
         selectedItems.put(itemPosition, true);

@@ -24,7 +24,7 @@ public final class SAPreferencesAdapterFactory
   public SAPreferencesAdapter get() {
     SAPreferencesAdapter instance = new SAPreferencesAdapter();
     // Injection runs after construction, so the constructor cannot rely on injected fields.
-    MembersInjectors.injectMembers(membersInjector, instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 }

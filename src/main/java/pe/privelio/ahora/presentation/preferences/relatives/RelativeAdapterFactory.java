@@ -17,8 +17,9 @@ public final class RelativeAdapterFactory implements Factory<SARelativeAdapter> 
 
   @Override
   public SARelativeAdapter get() {
-    return MembersInjectors.injectMembers(
-        adapterProvider, new SARelativeAdapter());
+    SARelativeAdapter adapter = new SARelativeAdapter();
+    adapterProvider.injectMembers(adapter);
+    return adapter;
   }
 
   public static Factory<SARelativeAdapter> create(

@@ -39,7 +39,7 @@ public final class RelativesActivityMembersInjector implements MembersInjector<S
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base class fields are injected first, then this class's own fields.
-    BaseActivityMembersInjector.injectTracker(instance, trackerProvider);
+    BaseActivityMembersInjector.injectTokenStore(instance, trackerProvider);
     instance.adapter = adapterProvider.get();
     instance.presenter = presenterProvider.get();
     instance.tracker = analyticsProvider.get();

@@ -25,18 +25,17 @@ public class RelativesPresenter implements ItemMarker<RelativesView> {
         // Without an attached view, no loading is shown and no request is sent.
         if(view != null) {
             view.showLoading();
-            relativesRepository.saveRelatives(relatives, preferences, ubigeo, new SaveRelativesCallback(this));
+            relativesRepository.execute(relatives, preferences, ubigeo, new SaveRelativesCallback(this));
         }
     }
 
     public void loadUser() {
         if(view != null) {
             view.showLoading();
-            userRepository.getUser(new UserLoadCallback(this));
+            userRepository.execute(new UserLoadCallback(this));
         }
     }
 
-    @Override
     public void attachView(RelativesView view) {
         this.view = view;
     }

@@ -154,6 +154,7 @@ public class SAAddRelativeActivity extends BaseActivity
         } else {
           Intent returnIntent = new Intent();
           returnIntent.putExtra("arg_new_relative", relative);
+          returnIntent.putExtra("arg_relative_position", getIntent().getIntExtra("arg_relative_position", -1));
           setResult(RESULT_OK, returnIntent);
           finish();
         }

@@ -50,6 +50,10 @@ public class SARelativeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     return relatives != null ? relatives.size() : 0;
   }
 
+  public void refresh() {
+    notifyDataSetChanged();
+  }
+
   class RelativeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     TextView tvRelativeName;
@@ -102,10 +106,10 @@ public class SARelativeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override public void onClick(View v) {
       switch (v.getId()) {
         case R.id.ivEditRelative:
-          listener.onEditRelative(f());
+          listener.onEditRelative(getAdapterPosition());
           break;
         case R.id.ivEraseRelative:
-          listener.onDeleteRelative(f());
+          listener.onDeleteRelative(getAdapterPosition());
           break;
       }
     }

@@ -63,7 +63,7 @@ public class SARelativesActivity extends BaseActivity implements RelativeActionL
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        initBaseView();
+        initProgressDialog();
         setupComponent();
         loadSavedData();
         setupRelativesList();

@@ -31,7 +31,7 @@ class SaveRelativesCallback implements ResultCallback<Boolean> {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void onComplete() {
         if(presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

@@ -32,7 +32,7 @@ class UserLoadCallback implements ResultCallback<User> {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void onComplete() {
         if(presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

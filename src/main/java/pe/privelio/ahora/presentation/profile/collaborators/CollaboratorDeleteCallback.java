@@ -1,12 +1,12 @@
 package pe.privelio.ahora.presentation.profile.collaborators;
 
-import pe.privelio.ahora.domain.callback.RequestCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
  * Passes the delete outcome to the view. The Boolean body is never read, so any success counts as
  * deleted.
  */
-class CollaboratorDeleteCallback implements RequestCallback<Boolean> {
+class CollaboratorDeleteCallback implements ResultCallback<Boolean> {
 
     final CollaboratorListPresenter presenter;
 
@@ -32,7 +32,7 @@ class CollaboratorDeleteCallback implements RequestCallback<Boolean> {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

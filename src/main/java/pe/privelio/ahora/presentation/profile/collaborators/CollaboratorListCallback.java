@@ -2,14 +2,14 @@ package pe.privelio.ahora.presentation.profile.collaborators;
 
 import java.util.List;
 
-import pe.privelio.ahora.domain.callback.RequestCallback;
+import pe.privelio.ahora.domain.callback.ResultCallback;
 import pe.privelio.ahora.model.Collaborator;
 
 /**
  * Passes the list request's outcome to the presenter's view. Each branch hides loading before
  * doing anything else.
  */
-class CollaboratorListCallback implements RequestCallback<List<Collaborator>> {
+class CollaboratorListCallback implements ResultCallback<List<Collaborator>> {
 
     final CollaboratorListPresenter presenter;
 
@@ -35,7 +35,7 @@ class CollaboratorListCallback implements RequestCallback<List<Collaborator>> {
     }
 
     @Override
-    public void onSessionExpired() {
+    public void onComplete() {
         if (presenter.view != null) {
             presenter.view.hideLoading();
             presenter.view.logout();

@@ -71,7 +71,7 @@ public class SACollaboratorListActivity extends BaseActivity
     protected void onViewReady(Bundle savedInstanceState) {
         // setUpPresenter must run before attachView, because the injection there is what fills
         // presenter and adapter.
-        initScreen();
+        initProgressDialog();
         setUpPresenter();
         setupToolbar(mToolbar, getString(R.string.personal_data_workers), true);
         presenter.attachView(this);

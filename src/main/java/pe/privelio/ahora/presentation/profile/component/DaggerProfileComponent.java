@@ -2,7 +2,7 @@ package pe.privelio.ahora.presentation.profile.component;
 
 import android.content.Context;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import pe.privelio.ahora.network.LoyaltyApi;
 import pe.privelio.ahora.network.NetworkManager;
@@ -60,57 +60,57 @@ public final class DaggerProfileComponent implements ProfileComponent {
    * yields UpdatesService, networkProvider a LevelsUseCase, and historyRepositoryProvider a
    * CollaboratorsInteractor.
    */
-  private f.a.a_2<TokenStore> settingsProvider;
+  private javax.inject.Provider<TokenStore> settingsProvider;
 
-  private d.b_2<BaseActivity> baseInjector;
+  private dagger.MembersInjector<BaseActivity> baseInjector;
 
-  private f.a.a_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private f.a.a_2<LoyaltyApi> cacheProvider;
+  private javax.inject.Provider<LoyaltyApi> cacheProvider;
 
-  private f.a.a_2<w> resourcesProvider;
+  private javax.inject.Provider<Retrofit> resourcesProvider;
 
-  private f.a.a_2<PreferenceStore> sessionProvider;
+  private javax.inject.Provider<PreferenceStore> sessionProvider;
 
-  private f.a.a_2<NetworkManager> analyticsProvider;
+  private javax.inject.Provider<NetworkManager> analyticsProvider;
 
-  private f.a.a_2<SARelativeAdapter> adapterProvider;
+  private javax.inject.Provider<SARelativeAdapter> adapterProvider;
 
-  private d.b_2<SAPersonalDataActivity> personalDataInjector;
+  private dagger.MembersInjector<SAPersonalDataActivity> personalDataInjector;
 
-  private f.a.a_2<ProfileRepository> dataSourceProvider;
+  private javax.inject.Provider<ProfileRepository> dataSourceProvider;
 
-  private f.a.a_2<UpdatesService> useCaseProvider;
+  private javax.inject.Provider<UpdatesService> useCaseProvider;
 
-  private f.a.a_2<AccountUseCase> repositoryProvider;
+  private javax.inject.Provider<AccountUseCase> repositoryProvider;
 
-  private f.a.a_2<LevelsRepository> remoteDataSourceProvider;
+  private javax.inject.Provider<LevelsRepository> remoteDataSourceProvider;
 
-  private f.a.a_2<LevelsService> remoteSourceProvider;
+  private javax.inject.Provider<LevelsService> remoteSourceProvider;
 
-  private f.a.a_2<LevelsUseCase> networkProvider;
+  private javax.inject.Provider<LevelsUseCase> networkProvider;
 
-  private f.a.a_2<ProfilePresenter> presenterProvider;
+  private javax.inject.Provider<ProfilePresenter> presenterProvider;
 
-  private d.b_2<SAUpdateEmailActivity> updateEmailInjector;
+  private dagger.MembersInjector<SAUpdateEmailActivity> updateEmailInjector;
 
-  private d.b_2<SAChangePasswordActivity> changePasswordInjector;
+  private dagger.MembersInjector<SAChangePasswordActivity> changePasswordInjector;
 
-  private d.b_2<SADisableAccountActivity> disableAccountInjector;
+  private dagger.MembersInjector<SADisableAccountActivity> disableAccountInjector;
 
-  private d.b_2<SACollaboratorDataActivity> collaboratorDataInjector;
+  private dagger.MembersInjector<SACollaboratorDataActivity> collaboratorDataInjector;
 
-  private f.a.a_2<CollaboratorsRepositoryImpl> historyDataProvider;
+  private javax.inject.Provider<CollaboratorsRepositoryImpl> historyDataProvider;
 
-  private f.a.a_2<CollaboratorsService> historyUseCaseProvider;
+  private javax.inject.Provider<CollaboratorsService> historyUseCaseProvider;
 
-  private f.a.a_2<CollaboratorsInteractor> historyRepositoryProvider;
+  private javax.inject.Provider<CollaboratorsInteractor> historyRepositoryProvider;
 
-  private f.a.a_2<CollaboratorListPresenter> collaboratorProvider;
+  private javax.inject.Provider<CollaboratorListPresenter> collaboratorProvider;
 
-  private f.a.a_2<SACollaboratorAdapter> collaboratorAdapterProvider;
+  private javax.inject.Provider<SACollaboratorAdapter> collaboratorAdapterProvider;
 
-  private d.b_2<SACollaboratorListActivity> collaboratorListInjector;
+  private dagger.MembersInjector<SACollaboratorListActivity> collaboratorListInjector;
 
   /**
    * Order matters here. Each create() call receives the field's value at that moment, so a
@@ -127,17 +127,17 @@ public final class DaggerProfileComponent implements ProfileComponent {
     this.resourcesProvider = new ResourcesProvider(builder.appComponent);
     this.sessionProvider = new SessionProvider(builder.appComponent);
     this.analyticsProvider = new AnalyticsProvider(builder.appComponent);
-    this.adapterProvider = d.a.a_2.a(SARelativeAdapter_Factory.create(d.a.c_2.a()));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(SARelativeAdapter_Factory.create(dagger.internal.MembersInjectors.noOp()));
     this.personalDataInjector =
         SAPersonalDataActivity_MembersInjector.create(
             settingsProvider, sessionProvider, adapterProvider);
     // Profile chain: the repository is built from cache, analytics and settings. ProfileModule
     // exposes it as UpdatesService, and AccountUseCase wraps that.
     this.dataSourceProvider =
-        d.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ProfileRepositoryFactory.create(cacheProvider, analyticsProvider, settingsProvider));
     this.useCaseProvider =
-        d.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideProfileSupportFactory.create(builder.profileModule, dataSourceProvider));
     this.repositoryProvider = AccountUseCaseFactory.create(useCaseProvider);
     // The levels chain mirrors the profile one: repository, then LevelsService via the module,
@@ -145,14 +145,14 @@ public final class DaggerProfileComponent implements ProfileComponent {
     this.remoteDataSourceProvider =
         LevelsRepositoryFactory.create(cacheProvider, analyticsProvider, settingsProvider);
     this.remoteSourceProvider =
-        d.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ProvideHistoryFactory.create(builder.profileModule, remoteDataSourceProvider));
     this.networkProvider =
         LevelsUseCaseFactory.create(remoteSourceProvider, LevelsMapperProvider.getInstance());
     // This single presenterProvider field backs the update-email, change-password and
     // disable-account injectors below.
     this.presenterProvider =
-        d.a.a_2.a(ProfilePresenter_Factory.create(repositoryProvider, networkProvider));
+        dagger.internal.DoubleCheck.provider(ProfilePresenter_Factory.create(repositoryProvider, networkProvider));
     this.updateEmailInjector =
         SAUpdateEmailActivity_MembersInjector.create(settingsProvider, presenterProvider);
     this.changePasswordInjector =
@@ -165,17 +165,17 @@ public final class DaggerProfileComponent implements ProfileComponent {
     // Collaborator list chain: repository, then CollaboratorsService via the module, then the
     // interactor with the collaborators mapper, then the list presenter.
     this.historyDataProvider =
-        d.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CollaboratorsRepositoryImplFactory.create(
                 cacheProvider, analyticsProvider, settingsProvider));
     this.historyUseCaseProvider =
-        d.a.a_2.a(ProvideDataFactory.create(builder.profileModule, historyDataProvider));
+        dagger.internal.DoubleCheck.provider(ProvideDataFactory.create(builder.profileModule, historyDataProvider));
     this.historyRepositoryProvider =
         CollaboratorsInteractorFactory.create(
             historyUseCaseProvider, CollaboratorsMapperProvider.getInstance());
     this.collaboratorProvider =
-        d.a.a_2.a(CollaboratorListPresenterFactory.create(historyRepositoryProvider));
-    this.collaboratorAdapterProvider = d.a.a_2.a(SACollaboratorAdapter_Factory.create(d.a.c_2.a()));
+        dagger.internal.DoubleCheck.provider(CollaboratorListPresenterFactory.create(historyRepositoryProvider));
+    this.collaboratorAdapterProvider = dagger.internal.DoubleCheck.provider(SACollaboratorAdapter_Factory.create(dagger.internal.MembersInjectors.noOp()));
     this.collaboratorListInjector =
         SACollaboratorListActivityInjector.create(
             settingsProvider, collaboratorProvider, collaboratorAdapterProvider);
@@ -190,12 +190,12 @@ public final class DaggerProfileComponent implements ProfileComponent {
    * no copy of the results.
    */
   @Override
-  public TokenStore settings() {
+  public TokenStore tokenStore() {
     return settingsProvider.get();
   }
 
   @Override
-  public w resources() {
+  public Retrofit resources() {
     return resourcesProvider.get();
   }
 
@@ -289,7 +289,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -297,7 +297,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
   /**
    * Each of these adapter classes holds only the AppComponent and queries it again on every get().
    */
-  private static class AnalyticsProvider implements f.a.a_2<NetworkManager> {
+  private static class AnalyticsProvider implements javax.inject.Provider<NetworkManager> {
     private final AppComponent component;
 
     AnalyticsProvider(AppComponent component) {
@@ -306,12 +306,12 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public NetworkManager get() {
-      return d.a.d_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           component.analytics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SessionProvider implements f.a.a_2<PreferenceStore> {
+  private static class SessionProvider implements javax.inject.Provider<PreferenceStore> {
     private final AppComponent component;
 
     SessionProvider(AppComponent component) {
@@ -320,12 +320,12 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public PreferenceStore get() {
-      return d.a.d_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           component.session(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ResourcesProvider implements f.a.a_2<w> {
+  private static class ResourcesProvider implements javax.inject.Provider<Retrofit> {
     private final AppComponent component;
 
     ResourcesProvider(AppComponent component) {
@@ -333,13 +333,13 @@ public final class DaggerProfileComponent implements ProfileComponent {
     }
 
     @Override
-    public w get() {
-      return d.a.d_2.a(
+    public Retrofit get() {
+      return dagger.internal.Preconditions.checkNotNull(
           component.resources(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<LoyaltyApi> {
+  private static class CacheProvider implements javax.inject.Provider<LoyaltyApi> {
     private final AppComponent component;
 
     CacheProvider(AppComponent component) {
@@ -348,12 +348,12 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public LoyaltyApi get() {
-      return d.a.d_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           component.cache(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ContextProvider implements f.a.a_2<Context> {
+  private static class ContextProvider implements javax.inject.Provider<Context> {
     private final AppComponent component;
 
     ContextProvider(AppComponent component) {
@@ -362,12 +362,12 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public Context get() {
-      return d.a.d_2.a(
+      return dagger.internal.Preconditions.checkNotNull(
           component.context(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SettingsProvider implements f.a.a_2<TokenStore> {
+  private static class SettingsProvider implements javax.inject.Provider<TokenStore> {
     private final AppComponent component;
 
     SettingsProvider(AppComponent component) {
@@ -376,8 +376,8 @@ public final class DaggerProfileComponent implements ProfileComponent {
 
     @Override
     public TokenStore get() {
-      return d.a.d_2.a(
-          component.settings(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          component.tokenStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,13 +7,13 @@ import pe.privelio.ahora.api.collaborators.CollaboratorsService;
  * On each get(), pulls a CollaboratorsRepositoryImpl from the provider and returns it through
  * provideDataAdapter as CollaboratorsService.
  */
-public final class ProvideDataFactory implements d.a.b_2<CollaboratorsService> {
+public final class ProvideDataFactory implements dagger.internal.Factory<CollaboratorsService> {
   private final ProfileModule module;
 
-  private final f.a.a_2<CollaboratorsRepositoryImpl> provider;
+  private final javax.inject.Provider<CollaboratorsRepositoryImpl> provider;
 
   public ProvideDataFactory(
-      ProfileModule module, f.a.a_2<CollaboratorsRepositoryImpl> provider) {
+      ProfileModule module, javax.inject.Provider<CollaboratorsRepositoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ProvideDataFactory implements d.a.b_2<CollaboratorsService> {
   @Override
   public CollaboratorsService get() {
 
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideDataAdapter(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -29,8 +29,8 @@ public final class ProvideDataFactory implements d.a.b_2<CollaboratorsService> {
   /**
    * Equivalent to the constructor; used by the wiring code.
    */
-  public static d.a.b_2<CollaboratorsService> create(
-      ProfileModule module, f.a.a_2<CollaboratorsRepositoryImpl> provider) {
+  public static dagger.internal.Factory<CollaboratorsService> create(
+      ProfileModule module, javax.inject.Provider<CollaboratorsRepositoryImpl> provider) {
     return new ProvideDataFactory(module, provider);
   }
 }

@@ -7,13 +7,13 @@ import pe.privelio.ahora.api.levels.LevelsService;
  * Supplies LevelsService. Each get() asks the LevelsRepository provider and returns its result
  * through provideHistoryAdapter.
  */
-public final class ProvideHistoryFactory implements d.a.b_2<LevelsService> {
+public final class ProvideHistoryFactory implements dagger.internal.Factory<LevelsService> {
   private final ProfileModule module;
 
-  private final f.a.a_2<LevelsRepository> provider;
+  private final javax.inject.Provider<LevelsRepository> provider;
 
   public ProvideHistoryFactory(
-      ProfileModule module, f.a.a_2<LevelsRepository> provider) {
+      ProfileModule module, javax.inject.Provider<LevelsRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ProvideHistoryFactory implements d.a.b_2<LevelsService> {
   @Override
   public LevelsService get() {
 
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideHistoryAdapter(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -29,8 +29,8 @@ public final class ProvideHistoryFactory implements d.a.b_2<LevelsService> {
   /**
    * Equivalent to the constructor; used by the wiring code.
    */
-  public static d.a.b_2<LevelsService> create(
-      ProfileModule module, f.a.a_2<LevelsRepository> provider) {
+  public static dagger.internal.Factory<LevelsService> create(
+      ProfileModule module, javax.inject.Provider<LevelsRepository> provider) {
     return new ProvideHistoryFactory(module, provider);
   }
 }

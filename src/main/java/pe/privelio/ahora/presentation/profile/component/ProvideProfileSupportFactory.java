@@ -7,13 +7,13 @@ import pe.privelio.ahora.api.updates.UpdatesService;
  * On each get(), obtains a ProfileRepository from the provider and returns it as UpdatesService
  * through ProfileModule.provideUpdatesService.
  */
-public final class ProvideProfileSupportFactory implements d.a.b_2<UpdatesService> {
+public final class ProvideProfileSupportFactory implements dagger.internal.Factory<UpdatesService> {
   private final ProfileModule module;
 
-  private final f.a.a_2<ProfileRepository> provider;
+  private final javax.inject.Provider<ProfileRepository> provider;
 
   public ProvideProfileSupportFactory(
-      ProfileModule module, f.a.a_2<ProfileRepository> provider) {
+      ProfileModule module, javax.inject.Provider<ProfileRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,7 +21,7 @@ public final class ProvideProfileSupportFactory implements d.a.b_2<UpdatesServic
   @Override
   public UpdatesService get() {
 
-    return d.a.d_2.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideUpdatesService(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -29,8 +29,8 @@ public final class ProvideProfileSupportFactory implements d.a.b_2<UpdatesServic
   /**
    * Equivalent to the constructor; the wiring code calls this static entry point.
    */
-  public static d.a.b_2<UpdatesService> create(
-      ProfileModule module, f.a.a_2<ProfileRepository> provider) {
+  public static dagger.internal.Factory<UpdatesService> create(
+      ProfileModule module, javax.inject.Provider<ProfileRepository> provider) {
     return new ProvideProfileSupportFactory(module, provider);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import i.w;
+import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 import pe.privelio.ahora.network.LoyaltyApi;
@@ -49,7 +49,7 @@ public final class SignupComponentFactory implements SignupComponent {
 
     private Provider<LoyaltyApi> loyaltyApiProvider;
 
-    private Provider<w> apiServiceProvider;
+    private Provider<Retrofit> apiServiceProvider;
 
     private Provider<Context> contextProvider;
 
@@ -150,12 +150,12 @@ public final class SignupComponentFactory implements SignupComponent {
      * it again on each call.
      */
     @Override
-    public TokenStore session() {
+    public TokenStore tokenStore() {
         return appComponentProvider.get();
     }
 
     @Override
-    public w apiService() {
+    public Retrofit apiService() {
         return apiServiceProvider.get();
     }
 
@@ -269,7 +269,7 @@ public final class SignupComponentFactory implements SignupComponent {
         }
     }
 
-    private static class ApiServiceProvider implements Provider<w> {
+    private static class ApiServiceProvider implements Provider<Retrofit> {
         private final AppComponent appComponent;
 
         ApiServiceProvider(AppComponent appComponent) {
@@ -277,7 +277,7 @@ public final class SignupComponentFactory implements SignupComponent {
         }
 
         @Override
-        public w get() {
+        public Retrofit get() {
             return Preconditions.checkNotNull(appComponent.apiService(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -317,7 +317,7 @@ public final class SignupComponentFactory implements SignupComponent {
 
         @Override
         public TokenStore get() {
-            return Preconditions.checkNotNull(appComponent.session(),
+            return Preconditions.checkNotNull(appComponent.tokenStore(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.levels.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,40 +12,40 @@ public class SALevelsData {
      * Challenge counters are ints and read 0 when the key is absent, which looks the same as a
      * real zero.
      */
-    @JsonField("challenges_done")
+    @SerializedName("challenges_done")
     private int challenges_done;
-    @JsonField("challenges_left")
+    @SerializedName("challenges_left")
     private int challenges_left;
-    @JsonField("challenges_total_to_level_up")
+    @SerializedName("challenges_total_to_level_up")
     private int challenges_total_to_level_up;
     /**
      * The description comes as a list of lines, not as one string.
      */
-    @JsonField("description")
+    @SerializedName("description")
     private ArrayList<String> description;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("image_url_1")
+    @SerializedName("image_url_1")
     private String image_url_1;
-    @JsonField("image_url_2")
+    @SerializedName("image_url_2")
     private String image_url_2;
 
-    @JsonField("is_current_level")
+    @SerializedName("is_current_level")
     private boolean is_current_level;
     /**
      * is_here and is_current_level are separate keys. Nothing here ties them together.
      */
-    @JsonField("is_here")
+    @SerializedName("is_here")
     private boolean is_here;
-    @JsonField("is_level_completed")
+    @SerializedName("is_level_completed")
     private boolean is_level_completed;
-    @JsonField("is_max_level")
+    @SerializedName("is_max_level")
     private boolean is_max_level;
 
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public int getChallenges_done() {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.levels.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * List of levels under "data". It is null, not empty, when the key is absent.
  */
 public class SALevelsResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private List<SALevelsData> levelsData;
 
     public List<SALevelsData> getLevelsData() {

@@ -1,14 +1,14 @@
 package pe.privelio.ahora.data.entities.login.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import pe.privelio.ahora.data.entities.register.response.SAOAuthAccessResponse;
+import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessResponse;
 
 /**
  * Adds the refresh token to the inherited OAuth access response fields.
  */
 public class SALoginResponse extends SAOAuthAccessResponse {
-    @JsonField("refresh_token")
+    @SerializedName("refresh_token")
     String refreshToken;
 
     public String getRefreshToken() {

@@ -1,14 +1,14 @@
 package pe.privelio.ahora.data.entities.me.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Document type as a code and a name, nested inside SAMeData.
  */
 public class SADocumentTypeData {
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public String getCode() {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.me.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,118 +11,118 @@ import pe.privelio.ahora.data.entities.preferences.request.SARelativeData;
  * reads 0 or false when its key is absent.
  */
 public class SAMeData {
-    @JsonField("active_coupons")
+    @SerializedName("active_coupons")
     private int active_coupons;
 
-    @JsonField("age")
+    @SerializedName("age")
     private int age;
 
-    @JsonField("birth_date")
+    @SerializedName("birth_date")
     private String birth_date;
 
-    @JsonField("created_at")
+    @SerializedName("created_at")
     private String created_at;
 
     /**
      * current_level, level and level_v2 are separate keys. Nothing here relates them, so read the
      * one the screen needs.
      */
-    @JsonField("current_level")
+    @SerializedName("current_level")
     private int current_level;
 
-    @JsonField("current_level_name")
+    @SerializedName("current_level_name")
     private String current_level_name;
 
-    @JsonField("department")
+    @SerializedName("department")
     private String department;
-    @JsonField("district")
+    @SerializedName("district")
     private String district;
     /**
      * A nested object, not a plain string like most fields here.
      */
-    @JsonField("document_type")
+    @SerializedName("document_type")
     private SADocumentTypeData documentTypeData;
-    @JsonField("document_number")
+    @SerializedName("document_number")
     private String document_number;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
-    @JsonField("first_coupon")
+    @SerializedName("first_coupon")
     private boolean first_coupon;
-    @JsonField("has_children")
+    @SerializedName("has_children")
     private boolean has_children;
-    @JsonField("has_spouse")
+    @SerializedName("has_spouse")
     private boolean has_spouse;
-    @JsonField("is_business")
+    @SerializedName("is_business")
     private boolean is_business;
-    @JsonField("is_complete_onboarding")
+    @SerializedName("is_complete_onboarding")
     private boolean is_complete_onboarding;
-    @JsonField("is_newbie")
+    @SerializedName("is_newbie")
     private boolean is_newbie;
-    @JsonField("lastname")
+    @SerializedName("lastname")
     private String lastname;
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
-    @JsonField("level_v2")
+    @SerializedName("level_v2")
     private int level_v2;
-    @JsonField("medals_earned")
+    @SerializedName("medals_earned")
     private int medals_earned;
-    @JsonField("migrated_from_status_id")
+    @SerializedName("migrated_from_status_id")
     private boolean migrated_from_status_id;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * newsletter arrives as an int, not as a boolean like the other flags.
      */
-    @JsonField("newsletter")
+    @SerializedName("newsletter")
     private int newsletter;
     /**
      * These entries are objects with a name. SAPreferencesData in this package holds categories as
      * plain strings instead.
      */
-    @JsonField("preferences_categories")
+    @SerializedName("preferences_categories")
     private List<SAPreferencesCategoryData> preferencesData;
-    @JsonField("preferences_finished")
+    @SerializedName("preferences_finished")
     private boolean preferences_finished;
-    @JsonField("province")
+    @SerializedName("province")
     private String province;
 
-    @JsonField("range_code")
+    @SerializedName("range_code")
     private int range_code;
     /**
      * Relatives reuse SARelativeData from the request package, so changing that class changes this
      * response too.
      */
-    @JsonField("relatives")
+    @SerializedName("relatives")
     private List<SARelativeData> relativeDataList;
 
-    @JsonField("segment")
+    @SerializedName("segment")
     private String segment;
-    @JsonField("sex")
+    @SerializedName("sex")
     private String sex;
 
-    @JsonField("strike_weeks")
+    @SerializedName("strike_weeks")
     private int strike_weeks;
 
-    @JsonField("telephone")
+    @SerializedName("telephone")
     private String telephone;
 
     /**
      * Per-level progress is done over total, for example 3 of 5 challenges.
      */
-    @JsonField("total_challenges_done_on_level")
+    @SerializedName("total_challenges_done_on_level")
     private int total_challenges_done_on_level;
 
-    @JsonField("total_challenges_on_level")
+    @SerializedName("total_challenges_on_level")
     private int total_challenges_on_level;
 
-    @JsonField("total_coupons_generated")
+    @SerializedName("total_coupons_generated")
     private int total_coupons_generated;
 
-    @JsonField("total_raw_challenge")
+    @SerializedName("total_raw_challenge")
     private int total_raw_challenge;
-    @JsonField("ubigeo")
+    @SerializedName("ubigeo")
     private String ubigeo;
-    @JsonField("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
 

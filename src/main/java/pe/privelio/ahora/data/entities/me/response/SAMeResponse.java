@@ -1,12 +1,12 @@
 package pe.privelio.ahora.data.entities.me.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile wrapper. The SAMeData sits under the "data" key.
  */
 public class SAMeResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private SAMeData meData;
 
     public SAMeData getMeData() {

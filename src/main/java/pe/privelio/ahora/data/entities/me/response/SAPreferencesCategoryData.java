@@ -1,12 +1,12 @@
 package pe.privelio.ahora.data.entities.me.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A preference category reduced to its name, as listed in the profile.
  */
 public class SAPreferencesCategoryData {
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public String getName() {

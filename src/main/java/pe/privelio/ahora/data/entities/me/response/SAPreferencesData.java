@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.me.response;
 
-import c.b.b.a.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Categories as plain strings, unlike the named objects in SAMeData.
  */
 public class SAPreferencesData {
-    @JsonField("categories")
+    @SerializedName("categories")
     private List<String> categoryPreferences;
 
     public List<String> getCategoryPreferences() {

@@ -1,19 +1,19 @@
 package pe.privelio.ahora.data.entities.mymedals.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * If never filled, unblocked reads false, the same as an explicit false.
  */
 public class SAMedalData {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("unblocked")
+    @SerializedName("unblocked")
     private boolean unblocked;
 
     public int getId() {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.mymedals.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public class SAMedalSectionData {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("medals")
+    @SerializedName("medals")
     private List<SAMedalData> medals;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public int getId() {

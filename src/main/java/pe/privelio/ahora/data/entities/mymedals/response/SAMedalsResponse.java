@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.mymedals.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The "data" key holds a list of sections, each with its own medal list.
  */
 public class SAMedalsResponse {
-    @c_2("data")
+    @SerializedName("data")
     private List<SAMedalSectionData> medalSectionList;
 
     public List<SAMedalSectionData> getMedalSectionList() {

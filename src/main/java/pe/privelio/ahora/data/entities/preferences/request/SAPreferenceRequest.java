@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.preferences.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * request.
  */
 public class SAPreferenceRequest {
-    @c_2("categories")
+    @SerializedName("categories")
     private List<String> categoryList;
 
-    @c_2("relatives")
+    @SerializedName("relatives")
     private List<SARelativeData> relativeDataList;
 
-    @c_2("ubigeo")
+    @SerializedName("ubigeo")
     private String ubigeo;
 
     public void setCategoryList(List<String> categoryList) {

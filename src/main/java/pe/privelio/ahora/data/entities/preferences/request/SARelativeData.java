@@ -1,22 +1,22 @@
 package pe.privelio.ahora.data.entities.preferences.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * range_code and relativeTypeId are primitives. If never set they hold 0, which cannot be told
  * from an explicit 0. birthday and gender stay null.
  */
 public class SARelativeData {
-    @c_2("birthday")
+    @SerializedName("birthday")
     private String birthday;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2("range_code")
+    @SerializedName("range_code")
     private int range_code;
 
-    @c_2("relative_type_id")
+    @SerializedName("relative_type_id")
     private int relativeTypeId;
 
     public String getBirthday() {

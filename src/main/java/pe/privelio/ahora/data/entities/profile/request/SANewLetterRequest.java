@@ -1,13 +1,13 @@
 package pe.privelio.ahora.data.entities.profile.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive boolean, so this request always carries true or false, never null.
  */
 public class SANewLetterRequest {
 
-    @c_2("newsletter")
+    @SerializedName("newsletter")
     boolean newsletter;
 
     public SANewLetterRequest(boolean newsletter) {

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.data.entities.profile.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SAUpdateEmailRequest {
 
-    @c_2("password")
+    @SerializedName("password")
     String password;
 
-    @c_2("new_email")
+    @SerializedName("new_email")
     String newEmail;
 
     /**

@@ -1,16 +1,16 @@
 package pe.privelio.ahora.data.entities.profile.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SAUpdatePasswordRequest {
 
-    @c_2("password")
+    @SerializedName("password")
     String password;
 
-    @c_2("repeat_password")
+    @SerializedName("repeat_password")
     String repeatPassword;
 
-    @c_2("new_password")
+    @SerializedName("new_password")
     String newPassword;
 
     /**

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.register.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built through setters. Any setter left uncalled leaves its field null, and nothing here checks
@@ -8,13 +8,13 @@ import c.b.b.a.c_2;
  */
 public class SACheckSMSCodeRequest {
 
-    @c_2("document_type")
+    @SerializedName("document_type")
     private String document_type;
 
-    @c_2("document_number")
+    @SerializedName("document_number")
     private String document_number;
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
     public void setDocument_type(String document_type) {

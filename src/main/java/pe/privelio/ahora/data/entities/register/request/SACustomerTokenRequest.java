@@ -1,10 +1,10 @@
 package pe.privelio.ahora.data.entities.register.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SACustomerTokenRequest {
 
-    @c_2("token")
+    @SerializedName("token")
     String token;
 
     /**

@@ -1,12 +1,12 @@
 package pe.privelio.ahora.data.entities.register.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import pe.privelio.ahora.data.entities.oauthaccess.request.SAOAuthAccessRequest;
 
 public class SAOAuthRefreshRequest extends SAOAuthAccessRequest {
 
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     String refreshToken;
 
     /**

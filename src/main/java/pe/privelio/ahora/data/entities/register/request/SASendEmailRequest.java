@@ -1,16 +1,16 @@
 package pe.privelio.ahora.data.entities.register.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SASendEmailRequest {
 
-    @c_2("document_type")
+    @SerializedName("document_type")
     String documentType;
 
-    @c_2("document_number")
+    @SerializedName("document_number")
     String documentNumber;
 
-    @c_2("email")
+    @SerializedName("email")
     String email;
 
 

@@ -1,16 +1,16 @@
 package pe.privelio.ahora.data.entities.register.request;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either setter left uncalled keeps its field null.
  */
 public class SASendSMSRequest {
 
-    @c_2("document_type")
+    @SerializedName("document_type")
     private String document_type;
 
-    @c_2("document_number")
+    @SerializedName("document_number")
     private String document_number;
 
     public void setDocument_type(String document_type) {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.register.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The token sits one level down under "data", so getCheckSMSToken may be null before getToken is
@@ -8,7 +8,7 @@ import c.b.b.a.c_2;
  */
 public class SACheckSMSCodeResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private SACheckSMSToken checkSMSToken;
 
     public SACheckSMSToken getCheckSMSToken() {

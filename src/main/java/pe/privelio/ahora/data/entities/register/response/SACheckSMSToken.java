@@ -1,13 +1,13 @@
 package pe.privelio.ahora.data.entities.register.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * If this is never filled, getToken returns null.
  */
 public class SACheckSMSToken {
 
-    @c_2("token")
+    @SerializedName("token")
     private String token;
 
     public String getToken() {

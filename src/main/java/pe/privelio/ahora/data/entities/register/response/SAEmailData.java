@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.register.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class SAEmailData implements Serializable {
 
-    @c_2("identifier")
+    @SerializedName("identifier")
     String identifier;
 
-    @c_2("masked")
+    @SerializedName("masked")
     String masked;
 
     public String getIdentifier() {

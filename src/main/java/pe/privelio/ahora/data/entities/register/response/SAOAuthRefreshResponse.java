@@ -1,12 +1,14 @@
 package pe.privelio.ahora.data.entities.register.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
+
+import pe.privelio.ahora.data.entities.oauthaccess.response.SAOAuthAccessResponse;
 
 /**
  * Adds refresh_token on top of the fields of SAOAuthAccessResponse.
  */
 public class SAOAuthRefreshResponse extends SAOAuthAccessResponse {
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     String refreshToken;
 
     public String getRefreshToken() {

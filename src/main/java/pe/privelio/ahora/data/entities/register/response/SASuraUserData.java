@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.register.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,44 +11,44 @@ import java.util.ArrayList;
  */
 public class SASuraUserData implements Serializable {
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
     /**
      * Annotation keys differ from field names here. fathersLastName is tagged "surname" and
      * mothersLastName is tagged "second_surname".
      */
-    @c_2("surname")
+    @SerializedName("surname")
     private String fathersLastName;
 
-    @c_2("second_surname")
+    @SerializedName("second_surname")
     private String mothersLastName;
 
-    @c_2("second_name")
+    @SerializedName("second_name")
     private String secondName;
 
-    @c_2("name")
+    @SerializedName("name")
     private String firstName;
 
-    @c_2("document_type")
+    @SerializedName("document_type")
     private String documentType;
 
-    @c_2("document_number")
+    @SerializedName("document_number")
     private String documentNumber;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @c_2("emails")
+    @SerializedName("emails")
     private ArrayList<String> emails;
 
-    @c_2("masked_emails")
+    @SerializedName("masked_emails")
     private ArrayList<SAEmailData> maskedEmails;
 
-    @c_2("contact_number")
+    @SerializedName("contact_number")
     private String contact_number;
 
-    @c_2("masked_number")
+    @SerializedName("masked_number")
     private String masked_number;
 
     public String getCode() {

@@ -1,13 +1,13 @@
 package pe.privelio.ahora.data.entities.register.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is package-private, so same-package code can replace it without the getter.
  */
 public class SAVerifyCustomerResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     SASuraUserData data;
 
     public SASuraUserData getData() {

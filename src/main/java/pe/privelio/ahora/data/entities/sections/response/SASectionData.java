@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.sections.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder with no setters. is_active, is_blocked and is_editable are ints rather than
@@ -8,31 +8,31 @@ import c.b.b.a.c_2;
  */
 public class SASectionData {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("is_active")
+    @SerializedName("is_active")
     private int is_active;
 
-    @c_2("is_blocked")
+    @SerializedName("is_blocked")
     private int is_blocked;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("is_editable")
+    @SerializedName("is_editable")
     private int is_editable;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * Kept as an int; any sorting by it is left to callers.
      */
-    @c_2("order")
+    @SerializedName("order")
     private int order;
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public String getDescription() {

@@ -1,6 +1,6 @@
 package pe.privelio.ahora.data.entities.sections.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import pe.privelio.ahora.data.entities.meta.SAMetaData;
  */
 public class SASectionsResponse extends SAMetaData {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<SASectionData> sectionDataList;
 
     /**

@@ -1,16 +1,16 @@
 package pe.privelio.ahora.data.entities.ubigeo.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Code and name are both strings, so leading zeros in a code are kept.
  */
 public class SAUbigeoBaseData {
 
-    @c_2("code")
+    @SerializedName("code")
     private String code;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getCode() {

@@ -1,12 +1,12 @@
 package pe.privelio.ahora.data.entities.ubigeo.response;
 
-import c.b.b.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SAUbigeoResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<SAUbigeoBaseData> ubigeoBaseDataList;
 
     /**

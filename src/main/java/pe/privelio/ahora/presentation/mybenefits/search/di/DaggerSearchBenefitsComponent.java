@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import i.w;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class DaggerSearchBenefitsComponent implements SearchBenefitsCompon
 
   private Provider<LoyaltyApi> serviceProvider;
 
-  private Provider<w> httpClientProvider;
+  private Provider<Retrofit> httpClientProvider;
 
   private Provider<PreferenceStore> sessionProvider;
 
@@ -125,7 +125,7 @@ public final class DaggerSearchBenefitsComponent implements SearchBenefitsCompon
   }
 
   @Override
-  public w okHttp() {
+  public Retrofit okHttp() {
     return httpClientProvider.get();
   }
 
@@ -226,7 +226,7 @@ public final class DaggerSearchBenefitsComponent implements SearchBenefitsCompon
     }
   }
 
-  private static class HttpClientProvider implements Provider<w> {
+  private static class HttpClientProvider implements Provider<Retrofit> {
     private final AppComponent appComponent;
 
     HttpClientProvider(AppComponent appComponent) {
@@ -234,8 +234,8 @@ public final class DaggerSearchBenefitsComponent implements SearchBenefitsCompon
     }
 
     @Override
-    public w get() {
-      w httpClient = appComponent.okHttp();
+    public Retrofit get() {
+      Retrofit httpClient = appComponent.okHttp();
       if (httpClient == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -2,9 +2,9 @@ package pe.privelio.ahora.presentation.mybenefits.showall.di;
 
 import android.content.Context;
 
-import d.b_2;
-import f.a.a_2;
-import i.w;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
 import pe.privelio.ahora.api.benefits.BenefitsService;
 import pe.privelio.ahora.di.AppComponent;
@@ -29,18 +29,18 @@ import pe.privelio.ahora.storage.TokenStore;
  * is answered by a provider that reads from that AppComponent.
  */
 public final class DaggerShowAllComponent implements ShowAllComponent {
-  private a_2<TokenStore> userProvider;
-  private b_2<BaseActivity> baseMembersInjector;
-  private a_2<Context> contextProvider;
-  private a_2<LoyaltyApi> configProvider;
-  private a_2<w> walletProvider;
-  private a_2<PreferenceStore> sessionProvider;
-  private a_2<NetworkManager> executorProvider;
-  private a_2<BenefitsRemoteDataSource> useCaseProvider;
-  private a_2<BenefitsService> repositoryProvider;
-  private a_2<BenefitsRepository> presenterProvider;
-  private a_2<SABenefitsAllPresenter> viewModelProvider;
-  private b_2<SABenefitsAllActivity> activityMembersInjector;
+  private Provider<TokenStore> userProvider;
+  private MembersInjector<BaseActivity> baseMembersInjector;
+  private Provider<Context> contextProvider;
+  private Provider<LoyaltyApi> configProvider;
+  private Provider<Retrofit> walletProvider;
+  private Provider<PreferenceStore> sessionProvider;
+  private Provider<NetworkManager> executorProvider;
+  private Provider<BenefitsRemoteDataSource> useCaseProvider;
+  private Provider<BenefitsService> repositoryProvider;
+  private Provider<BenefitsRepository> presenterProvider;
+  private Provider<SABenefitsAllPresenter> viewModelProvider;
+  private MembersInjector<SABenefitsAllActivity> activityMembersInjector;
 
   /**
    * Order matters: each provider is built from the ones assigned above it, so moving a line hands
@@ -55,14 +55,14 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     this.walletProvider = new ServiceProvider(builder.appComponent);
     this.sessionProvider = new SessionProvider(builder.appComponent);
     this.executorProvider = new ExecutorProvider(builder.appComponent);
-    this.useCaseProvider = d.a.a_2.a(BenefitsRemoteDataSourceFactory.create(configProvider, executorProvider, userProvider));
+    this.useCaseProvider = dagger.internal.DoubleCheck.provider(BenefitsRemoteDataSourceFactory.create(configProvider, executorProvider, userProvider));
     // builder.module is never null here, because build() supplies a default ShowAllModule before
     // constructing the component.
-    this.repositoryProvider = d.a.a_2.a(ShowAllModuleProvideUseCaseFactory.create(builder.module, useCaseProvider));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(ShowAllModuleProvideUseCaseFactory.create(builder.module, useCaseProvider));
     // Field names do not match what they hold: presenterProvider carries the BenefitsRepository,
     // repositoryProvider the BenefitsService, and useCaseProvider the remote data source.
     this.presenterProvider = BenefitsRepositoryFactory.create(repositoryProvider, BenefitsMapperFactory.create());
-    this.viewModelProvider = d.a.a_2.a(SABenefitsAllPresenter_Factory.create(presenterProvider));
+    this.viewModelProvider = dagger.internal.DoubleCheck.provider(SABenefitsAllPresenter_Factory.create(presenterProvider));
     // The activity injector needs both the token store provider and the presenter provider, so it
     // must be created last.
     this.activityMembersInjector = SABenefitsAllActivity_MembersInjector.create(userProvider, viewModelProvider);
@@ -81,7 +81,7 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
    * Served by walletProvider, which holds a ServiceProvider reading AppComponent.client().
    */
   @Override
-  public w client() {
+  public Retrofit client() {
     return walletProvider.get();
   }
 
@@ -150,7 +150,7 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     }
 
     public DaggerShowAllComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = d.a.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -159,7 +159,7 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
    * This and the providers below ask AppComponent again on every get() and keep nothing
    * themselves.
    */
-  private static class UserProvider implements a_2<TokenStore> {
+  private static class UserProvider implements Provider<TokenStore> {
     private final AppComponent component;
 
     UserProvider(AppComponent component) {
@@ -169,12 +169,12 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     @Override
     public TokenStore get() {
       TokenStore _user = this.component.user();
-      d.a.d_2.a(_user, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(_user, "Cannot return null from a non-@Nullable component method");
       return _user;
     }
   }
 
-  private static class ContextProvider implements a_2<Context> {
+  private static class ContextProvider implements Provider<Context> {
     private final AppComponent component;
 
     ContextProvider(AppComponent component) {
@@ -184,12 +184,12 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     @Override
     public Context get() {
       Context _context = this.component.context();
-      d.a.d_2.a(_context, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(_context, "Cannot return null from a non-@Nullable component method");
       return _context;
     }
   }
 
-  private static class ConfigProvider implements a_2<LoyaltyApi> {
+  private static class ConfigProvider implements Provider<LoyaltyApi> {
     private final AppComponent component;
 
     ConfigProvider(AppComponent component) {
@@ -199,12 +199,12 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     @Override
     public LoyaltyApi get() {
       LoyaltyApi _config = this.component.config();
-      d.a.d_2.a(_config, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(_config, "Cannot return null from a non-@Nullable component method");
       return _config;
     }
   }
 
-  private static class ServiceProvider implements a_2<w> {
+  private static class ServiceProvider implements Provider<Retrofit> {
     private final AppComponent component;
 
     ServiceProvider(AppComponent component) {
@@ -212,14 +212,14 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     }
 
     @Override
-    public w get() {
-      w _client = this.component.client();
-      d.a.d_2.a(_client, "Cannot return null from a non-@Nullable component method");
+    public Retrofit get() {
+      Retrofit _client = this.component.client();
+      dagger.internal.Preconditions.checkNotNull(_client, "Cannot return null from a non-@Nullable component method");
       return _client;
     }
   }
 
-  private static class SessionProvider implements a_2<PreferenceStore> {
+  private static class SessionProvider implements Provider<PreferenceStore> {
     private final AppComponent component;
 
     SessionProvider(AppComponent component) {
@@ -229,12 +229,12 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     @Override
     public PreferenceStore get() {
       PreferenceStore _eventRepository = this.component.eventRepository();
-      d.a.d_2.a(_eventRepository, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(_eventRepository, "Cannot return null from a non-@Nullable component method");
       return _eventRepository;
     }
   }
 
-  private static class ExecutorProvider implements a_2<NetworkManager> {
+  private static class ExecutorProvider implements Provider<NetworkManager> {
     private final AppComponent component;
 
     ExecutorProvider(AppComponent component) {
@@ -244,7 +244,7 @@ public final class DaggerShowAllComponent implements ShowAllComponent {
     @Override
     public NetworkManager get() {
       NetworkManager _executor = this.component.executor();
-      d.a.d_2.a(_executor, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(_executor, "Cannot return null from a non-@Nullable component method");
       return _executor;
     }
   }

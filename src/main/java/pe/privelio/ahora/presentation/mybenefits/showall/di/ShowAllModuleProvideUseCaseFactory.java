@@ -7,11 +7,11 @@ import pe.privelio.ahora.benefits.remote.BenefitsRemoteDataSource;
  * Calls the provider on every get(), so any reuse of the data source depends on the provider
  * passed in.
  */
-public final class ShowAllModuleProvideUseCaseFactory implements d.a.b_2<BenefitsService> {
+public final class ShowAllModuleProvideUseCaseFactory implements dagger.internal.Factory<BenefitsService> {
   private final ShowAllModule module;
-  private final f.a.a_2<BenefitsRemoteDataSource> provider;
+  private final javax.inject.Provider<BenefitsRemoteDataSource> provider;
 
-  public ShowAllModuleProvideUseCaseFactory(ShowAllModule module, f.a.a_2<BenefitsRemoteDataSource> provider) {
+  public ShowAllModuleProvideUseCaseFactory(ShowAllModule module, javax.inject.Provider<BenefitsRemoteDataSource> provider) {
 
     this.module = module;
     this.provider = provider;
@@ -24,11 +24,11 @@ public final class ShowAllModuleProvideUseCaseFactory implements d.a.b_2<Benefit
     BenefitsService result = module.provideUseCase(remoteDataSource);
     // provideUseCase returns its argument, so a null here means the data source provider itself
     // returned null.
-    d.a.d_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
-  public static d.a.b_2<BenefitsService> create(ShowAllModule module, f.a.a_2<BenefitsRemoteDataSource> provider) {
+  public static dagger.internal.Factory<BenefitsService> create(ShowAllModule module, javax.inject.Provider<BenefitsRemoteDataSource> provider) {
     return new ShowAllModuleProvideUseCaseFactory(module, provider);
   }
 }

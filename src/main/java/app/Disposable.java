@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * A handle to something that can be released once.
+ */
+public interface Disposable {
+    boolean isDisposed();
+
+    void dispose();
+}
