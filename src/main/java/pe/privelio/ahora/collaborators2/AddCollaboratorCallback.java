@@ -2,6 +2,7 @@ package pe.privelio.ahora.collaborators2;
 
 import pe.privelio.ahora.data.entities.collaborators.SACollaboratorResponse;
 import pe.privelio.ahora.domain.callback.ResultCallback;
+import pe.privelio.ahora.model.Collaborator;
 
 /**
  * Callbacks de añadir colaborador.
@@ -11,14 +12,17 @@ class AddCollaboratorCallback implements ResultCallback<SACollaboratorResponse> 
 
   final CollaboratorsInteractor interactor;
   final ResultCallback callback;
+  final Collaborator collaborator;
 
-  AddCollaboratorCallback(CollaboratorsInteractor interactor, ResultCallback callback) {
+  AddCollaboratorCallback(CollaboratorsInteractor interactor, ResultCallback callback, Collaborator collaborator) {
     this.interactor = interactor;
     this.callback = callback;
+    this.collaborator = collaborator;
   }
 
-  // The response body is discarded. The caller only ever receives true here.
+  // The new collaborator takes the server's uuid. The caller only ever receives true here.
   @Override public void onSuccess(SACollaboratorResponse response) {
+    collaborator.setUuid(response.getCollaboratorData().getUuid());
     callback.onSuccess(true);
   }
 

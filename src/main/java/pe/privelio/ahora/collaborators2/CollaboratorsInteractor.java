@@ -48,7 +48,7 @@ public class CollaboratorsInteractor {
   public void addCollaborator(Collaborator collaborator, ResultCallback<Boolean> result) {
     service.updateCollaborator(
       repository.toCollaboratorData(collaborator),
-      new AddCollaboratorCallback(this, result)
+      new AddCollaboratorCallback(this, result, collaborator)
     );
   }
 

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * Serializable collaborator of a business account. The id is the uuid, and the document is the
- * document number. The formatted and ISO birth dates are kept apart from the birth date that is
- * shown and sent.
+ * document number. The birth date is the one shown; the ISO one, also set as the formatted birth
+ * date from the server, is the one sent.
  */
 public class Collaborator implements Serializable {
 
@@ -17,7 +17,6 @@ public class Collaborator implements Serializable {
     private String gender;
     private String birthDate;
     private String birthDateIso;
-    private String formattedBirthDate;
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
@@ -91,7 +90,11 @@ public class Collaborator implements Serializable {
         this.birthDateIso = birthDateIso;
     }
 
+    public String getBirthDateIso() {
+        return birthDateIso;
+    }
+
     public void setFormattedBirthDate(String formattedBirthDate) {
-        this.formattedBirthDate = formattedBirthDate;
+        this.birthDateIso = formattedBirthDate;
     }
 }

@@ -32,7 +32,7 @@ public class CollaboratorsMapper {
         SACollaboratorData collaboratorData = new SACollaboratorData();
         if(collaborator != null) {
             collaboratorData.setUuid(AppUtils.emptyIfNull(collaborator.getUuid()));
-            collaboratorData.setBirth_date(AppUtils.emptyIfNull(collaborator.getBirthDate()));
+            collaboratorData.setBirth_date(AppUtils.emptyIfNull(collaborator.getBirthDateIso()));
             collaboratorData.setDocument_number(AppUtils.emptyIfNull(collaborator.getDocumentNumber()));
             collaboratorData.setEmail(AppUtils.emptyIfNull(collaborator.getEmail()));
             collaboratorData.setName(AppUtils.emptyIfNull(collaborator.getName()));
