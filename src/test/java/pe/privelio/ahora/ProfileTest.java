@@ -1,20 +1,19 @@
 package pe.privelio.ahora;
 
-import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -40,7 +39,7 @@ import pe.privelio.ahora.presentation.profile.SAPersonalDataActivity;
 import pe.privelio.ahora.presentation.profile.SASettingsActivity;
 import pe.privelio.ahora.presentation.profile.SAUpdateEmailActivity;
 
-/** The profile tab and the screens it opens, for a person. */
+/** The profile tab and the screens it opens, for a person and for a business. */
 public class ProfileTest extends AppTestBase {
 
     private static final String DNI = "45678912";
@@ -57,9 +56,15 @@ public class ProfileTest extends AppTestBase {
         return settle(launch(SAMainActivity.class, intent));
     }
 
+    /** Clicks a view and runs what the click posted, as a person's next tap would find it. */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Clicks a view and returns the screen it opens. */
     static Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
+        click(from.findViewById(id));
         return next();
     }
 
@@ -74,7 +79,8 @@ public class ProfileTest extends AppTestBase {
 
     /** Picks a row of the app's list dialog. */
     static void pick(int row) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lvDialogList) != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lvDialogList) != null);
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lvDialogList)).performItemClick(row);
         ShadowDialog.getLatestDialog().dismiss();
     }
@@ -85,8 +91,7 @@ public class ProfileTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("date picker")).getDialog();
         picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Hands the result of a screen back to the one that started it. */
@@ -96,6 +101,9 @@ public class ProfileTest extends AppTestBase {
 
     static View row(Activity activity, int list, int position) {
         RecyclerView rv = activity.findViewById(list);
+        if (rv.getLayoutManager() == null) {
+            return null;
+        }
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 3000);
         return rv.getLayoutManager().findViewByPosition(position);
@@ -134,12 +142,12 @@ public class ProfileTest extends AppTestBase {
         type(email, R.id.etPassword, "Ahora2024");
         assertTrue(email.findViewById(R.id.btnUpdateEmail).isEnabled());
 
-        email.findViewById(R.id.btnUpdateEmail).performClick();
+        click(email.findViewById(R.id.btnUpdateEmail));
         AlertDialog confirm = dialog();
         assertTrue(message(confirm).endsWith("nueva@correo.pe"));
         assertEquals("nueva@correo.pe", server.customer(DNI).get("email").getAsString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(settle(null) instanceof SAHomeActivity);
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(next() instanceof SAHomeActivity);
         assertTrue(component().tokenStore().getMeToken().isEmpty());
         server.customer(DNI).addProperty("email", "maria.quispe@correo.pe");
     }
@@ -151,14 +159,14 @@ public class ProfileTest extends AppTestBase {
         type(change, R.id.etCurrentPassword, "Otra2024");
         type(change, R.id.etNewPassword, "Nueva2025");
         type(change, R.id.etConfirmPassword, "Nueva2025");
-        change.findViewById(R.id.btnPasswordSend).performClick();
+        click(change.findViewById(R.id.btnPasswordSend));
         assertEquals("La contraseña ingresada es incorrecta.", message(dialog()));
         dialog().dismiss();
 
         type(change, R.id.etCurrentPassword, "Ahora2024");
-        change.findViewById(R.id.btnPasswordSend).performClick();
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(settle(null) instanceof SAHomeActivity);
+        click(change.findViewById(R.id.btnPasswordSend));
+        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(next() instanceof SAHomeActivity);
         assertEquals(Boolean.TRUE, login(DNI, "Nueva2025", 1));
         assertFalse(login(DNI, "Ahora2024", 1) == Boolean.TRUE);
         server.customer(DNI).addProperty("password", "Ahora2024");
@@ -167,17 +175,17 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void newsletterSwitchIsStoredByTheServer() {
         Activity profile = profileTab();
-        profile.findViewById(R.id.tvInfoEmail).performClick();
-        profile.findViewById(R.id.swInfoEmail).performClick();
+        click(profile.findViewById(R.id.tvInfoEmail));
+        click(profile.findViewById(R.id.swInfoEmail));
         waitUntil(() -> !server.customer(DNI).get("newsletter").getAsBoolean());
-        profile.findViewById(R.id.swInfoEmail).performClick();
+        click(profile.findViewById(R.id.swInfoEmail));
         waitUntil(() -> server.customer(DNI).get("newsletter").getAsBoolean());
     }
 
     @Test
     public void levelInfoShowsTheServersLevels() {
         Activity profile = profileTab();
-        profile.findViewById(R.id.ivLevelInfo).performClick();
+        click(profile.findViewById(R.id.ivLevelInfo));
         waitUntil(() -> profile.getFragmentManager().findFragmentByTag("info_dialog") != null);
         Dialog dialog = ((LevelsInfoDialogFragment) profile.getFragmentManager().findFragmentByTag("info_dialog")).getDialog();
         RecyclerView levels = dialog.findViewById(R.id.rvLevelsInfo);
@@ -188,9 +196,9 @@ public class ProfileTest extends AppTestBase {
     public void signOutReturnsToEnterHome() {
         Activity settings = open(profileTab(), R.id.tvSettings);
         assertTrue(settings instanceof SASettingsActivity);
-        settings.findViewById(R.id.tvSignout).performClick();
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(settle(null) instanceof SAHomeActivity);
+        click(settings.findViewById(R.id.tvSignout));
+        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(next() instanceof SAHomeActivity);
         assertTrue(component().tokenStore().getMeToken().isEmpty());
     }
 
@@ -199,7 +207,7 @@ public class ProfileTest extends AppTestBase {
         Activity disable = open(open(profileTab(), R.id.tvSettings), R.id.tvDisableAccount);
         assertTrue(disable instanceof SADisableAccountActivity);
         type(disable, R.id.etPassword, "Ahora2024");
-        disable.findViewById(R.id.btnDisableAccount).performClick();
+        click(disable.findViewById(R.id.btnDisableAccount));
         waitUntil(disable::isFinishing);
         assertTrue(next() instanceof SAHomeActivity);
         JsonObject customer = server.customer(DNI);
@@ -227,9 +235,9 @@ public class ProfileTest extends AppTestBase {
         type(form, R.id.etCollaboratorName, "Ana Paz");
         type(form, R.id.etCollaboratorDocument, "49999999");
         type(form, R.id.etCollaboratorEmail, "ana@andina.pe");
-        form.findViewById(R.id.etCollaboratorGender).performClick();
+        click(form.findViewById(R.id.etCollaboratorGender));
         pick(1);
-        form.findViewById(R.id.etCollaboratorBirthDate).performClick();
+        click(form.findViewById(R.id.etCollaboratorBirthDate));
         pickDate(form, 1995, 3, 15);
         assertTrue(shadowOf(form).clickMenuItem(R.id.menu_action_add_relative));
         waitUntil(form::isFinishing);
@@ -241,7 +249,7 @@ public class ProfileTest extends AppTestBase {
                 added.get("gender").getAsString(), added.get("birth_date").getAsString()));
         assertEquals("Ana Paz", name(row(list, R.id.rvCollaborators, 2)));
 
-        row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEditCollaborator).performClick();
+        click(row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEditCollaborator));
         Activity edit = next();
         assertEquals("Ana Paz", ((EditText) edit.findViewById(R.id.etCollaboratorName)).getText().toString());
         type(edit, R.id.etCollaboratorName, "Ana María Paz");
@@ -251,8 +259,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Ana María Paz", employers.get(2).getAsJsonObject().get("name").getAsString());
         assertEquals("Ana María Paz", name(row(list, R.id.rvCollaborators, 2)));
 
-        row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEraseCollaborator).performClick();
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEraseCollaborator));
+        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> employers.size() == 2);
         waitUntil(() -> row(list, R.id.rvCollaborators, 2) == null);
     }
