@@ -1,6 +1,7 @@
 package pe.privelio.ahora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -159,16 +160,19 @@ public class PreferencesTest extends AppTestBase {
 
     @Test
     public void emptyChoicesAreRefusedByTheScreens() {
-        Activity categories = open(intro(DNI, "Ahora2024", 1), R.id.btnMainPreferenceContinue);
+        Activity intro = intro(DNI, "Ahora2024", 1);
+        Activity categories = open(intro, R.id.btnMainPreferenceContinue);
         waitUntil(() -> row(categories, R.id.rvMyPreferences, 0) != null);
         click(categories.findViewById(R.id.btnMyPreferences));
         assertEquals("Seleccionar al menos una categoría", ShadowToast.getTextOfLatestToast());
         assertNull(next());
 
-        click(row(categories, R.id.rvMyPreferences, 0));
-        Activity relatives = open(open(categories, R.id.btnMyPreferences), R.id.btnLocationNext);
-        assertNull(relatives);
-        assertEquals("Completar todos los datos", ShadowToast.getTextOfLatestToast());
+        Activity add = open(open(categoriesAndLocation(intro), R.id.btnLocationNext), R.id.tvAddRelative);
+        click(add.findViewById(R.id.etRelationship));
+        pick(0);
+        shadowOf(add).clickMenuItem(R.id.menu_action_add_relative);
+        assertEquals("Completar todos los datos por favor", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
     }
 
     @Test
