@@ -162,7 +162,6 @@ public class SAMyBenefitsFragment extends BaseFragment
         openPreferencesIfGuest();
 
         this.presenter.attachView(this);
-        this.presenter.loadCategories();
 
         this.appBarLayoutBenefits.addOnOffsetChangedListener(this);
     }
@@ -257,6 +256,10 @@ public class SAMyBenefitsFragment extends BaseFragment
         super.onResume();
         if(presenter != null) {
             this.presenter.attachView(this);
+            // The first load, or a new one when the answer came while the view was detached.
+            if (categories == null) {
+                this.presenter.loadCategories();
+            }
         }
     }
 
