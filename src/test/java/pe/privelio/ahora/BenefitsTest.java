@@ -27,8 +27,8 @@ import pe.privelio.ahora.presentation.mybenefits.search.SASearchBenefitsActivity
 import pe.privelio.ahora.presentation.mybenefits.showall.SABenefitsAllActivity;
 import pe.privelio.ahora.presentation.preferences.SAMainPreferencesActivity;
 
-@Config(qualifiers = "h1400dp")
 /** The benefits tab: chips, sections, a category's pages, show all, search, and the preferences nudge. */
+@Config(qualifiers = "h1400dp")
 public class BenefitsTest extends AppTestBase {
 
     private static Intent benefitsTab() {

@@ -75,7 +75,7 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
                 // Example: 3,723,000 ms left gives 1 h, 2 min, 3 s, shown as "01:02:03".
                 int remainSeconds = (int) (millis / 1000) % 60;
                 int remainMinutes = (int) ((millis / 60000) % 60);
-                int remainHours = (int) ((millis / 3600000) % 24);
+                int remainHours = (int) (millis / 3600000);
                 timeView.setText(String.format("%02d", remainHours) + ":" + String.format("%02d", remainMinutes) + ":" + String.format("%02d", remainSeconds));
                 container.setEnabled(true);
                 codeLayout.setEnabled(true);

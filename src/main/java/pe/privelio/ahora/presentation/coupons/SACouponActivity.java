@@ -165,12 +165,12 @@ public class SACouponActivity extends BaseActivity {
 
     // Shows the time left until the coupon's expiration date as HH:mm:ss.
     public void updateCountdown(long now) {
-        // Hours are taken modulo 24. Example: 3,725,000 ms left is 3725 s, which shows as
+        // Example: 3,725,000 ms left is 3725 s, which shows as
         // 01:02:05.
         long diff = AppUtils.parseDate(coupon.getDetail().getExpirationDate()).getTime() - now;
         int seconds = (int) (diff / 1000) % 60;
         int minutes = (int) ((diff / (1000 * 60)) % 60);
-        int hours = (int) ((diff / (1000 * 60 * 60)) % 24);
+        int hours = (int) (diff / (1000 * 60 * 60));
         String time = String.format("%02d",hours)+":"+String.format("%02d",minutes)+":"+String.format("%02d",seconds);
         txtItemCouponTimeValue.setText(time);
     }
