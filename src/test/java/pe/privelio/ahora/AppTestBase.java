@@ -145,6 +145,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Waits until the app starts a screen, then creates it as the system would. */
+    protected static Activity nextWhenStarted() {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
+
     /** Follows each screen the app opens until it opens none for a while; returns the last one. */
     protected static Activity settle(Activity current) {
         long quietSince = System.currentTimeMillis();

@@ -131,8 +131,7 @@ public class BenefitsTest extends AppTestBase {
         waitUntil(() -> suggestions.getAdapter().getCount() == 1);
         assertEquals("pizza", suggestions.getAdapter().getItem(0));
         suggestions.performItemClick(null, 0, 0);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity all = next();
+        Activity all = nextWhenStarted();
         assertTrue(all instanceof SABenefitsAllActivity);
         pause();
         assertTrue(visibleTexts(all).containsAll(Arrays.asList("pizza", "20% dscto.")));

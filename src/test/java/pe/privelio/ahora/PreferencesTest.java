@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static pe.privelio.ahora.ProfileTest.click;
 import static pe.privelio.ahora.ProfileTest.dialog;
 import static pe.privelio.ahora.ProfileTest.open;
 import static pe.privelio.ahora.ProfileTest.pick;
@@ -54,14 +53,14 @@ public class PreferencesTest extends AppTestBase {
         Activity categories = open(intro, R.id.btnMainPreferenceContinue);
         waitUntil(() -> row(categories, R.id.rvMyPreferences, 3) != null);
         assertEquals("Entretenimiento", text(row(categories, R.id.rvMyPreferences, 1)));
-        click(row(categories, R.id.rvMyPreferences, 1));
-        click(row(categories, R.id.rvMyPreferences, 3));
+        tap(row(categories, R.id.rvMyPreferences, 1));
+        tap(row(categories, R.id.rvMyPreferences, 3));
         Activity location = open(categories, R.id.btnMyPreferences);
-        click(location.findViewById(R.id.etDepartment));
+        tap(location.findViewById(R.id.etDepartment));
         pick(0);
-        click(location.findViewById(R.id.etProvince));
+        tap(location.findViewById(R.id.etProvince));
         pick(0);
-        click(location.findViewById(R.id.etDistrict));
+        tap(location.findViewById(R.id.etDistrict));
         pick(1);
         return location;
     }
@@ -72,11 +71,11 @@ public class PreferencesTest extends AppTestBase {
 
     private static void addRelative(Activity relatives, int relationship, int gender, int year) {
         FragmentActivity add = (FragmentActivity) open(relatives, R.id.tvAddRelative);
-        click(add.findViewById(R.id.etRelationship));
+        tap(add.findViewById(R.id.etRelationship));
         pick(relationship);
-        click(add.findViewById(R.id.etSex));
+        tap(add.findViewById(R.id.etSex));
         pick(gender);
-        click(add.findViewById(R.id.etBirthDate));
+        tap(add.findViewById(R.id.etBirthDate));
         pickDate(add, year, 1, 20);
         shadowOf(add).clickMenuItem(R.id.menu_action_add_relative);
         returnResult(relatives, add);
@@ -93,7 +92,7 @@ public class PreferencesTest extends AppTestBase {
         addRelative(relatives, 0, 0, 2015);
         assertEquals("Hija", text(row(relatives, R.id.rvRelatives, 1).findViewById(R.id.tvRelativeName)));
 
-        click(relatives.findViewById(R.id.btnRelativeFinish));
+        tap(relatives.findViewById(R.id.btnRelativeFinish));
         waitUntil(relatives::isFinishing);
         Activity congrats = next();
         assertTrue(congrats instanceof SACongratsActivity);
@@ -104,7 +103,7 @@ public class PreferencesTest extends AppTestBase {
         assertEquals("[{\"birthday\":\"2015-01-20\",\"gender\":\"F\",\"range_code\":0,\"relative_type_id\":1}]", relatives(DNI));
         assertTrue(component().preferenceStore().getObject("sp_current_user", pe.privelio.ahora.model.User.class).isGuest());
 
-        click(congrats.findViewById(R.id.btnBaseMessage));
+        tap(congrats.findViewById(R.id.btnBaseMessage));
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SAMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(3, main.getIntExtra("load_specific_tab", 0));
@@ -117,17 +116,17 @@ public class PreferencesTest extends AppTestBase {
         addRelative(relatives, 1, 0, 1989);
         addRelative(relatives, 0, 0, 2018);
 
-        click(row(relatives, R.id.rvRelatives, 1).findViewById(R.id.ivEditRelative));
+        tap(row(relatives, R.id.rvRelatives, 1).findViewById(R.id.ivEditRelative));
         FragmentActivity edit = (FragmentActivity) next();
         assertEquals("Hijo", text(edit.findViewById(R.id.etRelationship)));
-        click(edit.findViewById(R.id.etBirthDate));
+        tap(edit.findViewById(R.id.etBirthDate));
         pickDate(edit, 2016, 2, 2);
         shadowOf(edit).clickMenuItem(R.id.menu_action_add_relative);
         returnResult(relatives, edit);
-        click(row(relatives, R.id.rvRelatives, 2).findViewById(R.id.ivEraseRelative));
-        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(row(relatives, R.id.rvRelatives, 2).findViewById(R.id.ivEraseRelative));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
 
-        click(relatives.findViewById(R.id.btnRelativeFinish));
+        tap(relatives.findViewById(R.id.btnRelativeFinish));
         waitUntil(relatives::isFinishing);
         assertEquals("[{\"birthday\":\"2016-02-02\",\"gender\":\"M\",\"range_code\":0,\"relative_type_id\":1},"
                 + "{\"birthday\":\"2018-01-20\",\"gender\":\"F\",\"range_code\":0,\"relative_type_id\":1}]", relatives(DNI));
@@ -147,11 +146,11 @@ public class PreferencesTest extends AppTestBase {
         waitUntil(form::isFinishing);
         returnResult(collaborators, form);
         assertEquals(3, server.customer(RUC).getAsJsonArray("employers").size());
-        click(row(collaborators, R.id.rvCollaborators, 2).findViewById(R.id.ivEraseCollaborator));
-        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(row(collaborators, R.id.rvCollaborators, 2).findViewById(R.id.ivEraseCollaborator));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> server.customer(RUC).getAsJsonArray("employers").size() == 2);
 
-        click(collaborators.findViewById(R.id.btnCollaboratorFinish));
+        tap(collaborators.findViewById(R.id.btnCollaboratorFinish));
         waitUntil(collaborators::isFinishing);
         assertTrue(next() instanceof SACongratsActivity);
         assertEquals("150122", server.customer(RUC).get("ubigeo").getAsString());
@@ -163,12 +162,12 @@ public class PreferencesTest extends AppTestBase {
         Activity intro = intro(DNI, "Ahora2024", 1);
         Activity categories = open(intro, R.id.btnMainPreferenceContinue);
         waitUntil(() -> row(categories, R.id.rvMyPreferences, 0) != null);
-        click(categories.findViewById(R.id.btnMyPreferences));
+        tap(categories.findViewById(R.id.btnMyPreferences));
         assertEquals("Seleccionar al menos una categoría", ShadowToast.getTextOfLatestToast());
         assertNull(next());
 
         Activity add = open(open(categoriesAndLocation(intro), R.id.btnLocationNext), R.id.tvAddRelative);
-        click(add.findViewById(R.id.etRelationship));
+        tap(add.findViewById(R.id.etRelationship));
         pick(0);
         shadowOf(add).clickMenuItem(R.id.menu_action_add_relative);
         assertEquals("Completar todos los datos por favor", ShadowToast.getTextOfLatestToast());
@@ -178,16 +177,16 @@ public class PreferencesTest extends AppTestBase {
     @Test
     public void changingTheDepartmentClearsProvinceAndDistrict() {
         Activity location = categoriesAndLocation(intro(DNI, "Ahora2024", 1));
-        click(location.findViewById(R.id.etDepartment));
+        tap(location.findViewById(R.id.etDepartment));
         pick(1);
         assertEquals("Arequipa", text(location.findViewById(R.id.etDepartment)));
         assertEquals(location.getString(R.string.preferences_location_district), text(location.findViewById(R.id.etDistrict)));
-        click(location.findViewById(R.id.etProvince));
+        tap(location.findViewById(R.id.etProvince));
         pick(0);
-        click(location.findViewById(R.id.btnLocationNext));
+        tap(location.findViewById(R.id.btnLocationNext));
         assertNull(next());
         assertEquals("Completar todos los datos", ShadowToast.getTextOfLatestToast());
-        click(location.findViewById(R.id.etDistrict));
+        tap(location.findViewById(R.id.etDistrict));
         pick(2);
         assertEquals("José Luis Bustamante y Rivero", text(location.findViewById(R.id.etDistrict)));
         assertTrue(open(location, R.id.btnLocationNext) instanceof SARelativesActivity);

@@ -56,15 +56,9 @@ public class ProfileTest extends AppTestBase {
         return settle(launch(SAMainActivity.class, intent));
     }
 
-    /** Clicks a view and runs what the click posted, as a person's next tap would find it. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks a view and returns the screen it opens. */
     static Activity open(Activity from, int id) {
-        click(from.findViewById(id));
+        tap(from.findViewById(id));
         return next();
     }
 
@@ -91,7 +85,7 @@ public class ProfileTest extends AppTestBase {
         DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("date picker")).getDialog();
         picker.updateDate(year, month - 1, day);
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Hands the result of a screen back to the one that started it. */
@@ -142,11 +136,11 @@ public class ProfileTest extends AppTestBase {
         type(email, R.id.etPassword, "Ahora2024");
         assertTrue(email.findViewById(R.id.btnUpdateEmail).isEnabled());
 
-        click(email.findViewById(R.id.btnUpdateEmail));
+        tap(email.findViewById(R.id.btnUpdateEmail));
         AlertDialog confirm = dialog();
         assertTrue(message(confirm).endsWith("nueva@correo.pe"));
         assertEquals("nueva@correo.pe", server.customer(DNI).get("email").getAsString());
-        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(next() instanceof SAHomeActivity);
         assertTrue(component().tokenStore().getMeToken().isEmpty());
         server.customer(DNI).addProperty("email", "maria.quispe@correo.pe");
@@ -159,13 +153,13 @@ public class ProfileTest extends AppTestBase {
         type(change, R.id.etCurrentPassword, "Otra2024");
         type(change, R.id.etNewPassword, "Nueva2025");
         type(change, R.id.etConfirmPassword, "Nueva2025");
-        click(change.findViewById(R.id.btnPasswordSend));
+        tap(change.findViewById(R.id.btnPasswordSend));
         assertEquals("La contraseña ingresada es incorrecta.", message(dialog()));
         dialog().dismiss();
 
         type(change, R.id.etCurrentPassword, "Ahora2024");
-        click(change.findViewById(R.id.btnPasswordSend));
-        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(change.findViewById(R.id.btnPasswordSend));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(next() instanceof SAHomeActivity);
         assertEquals(Boolean.TRUE, login(DNI, "Nueva2025", 1));
         assertFalse(login(DNI, "Ahora2024", 1) == Boolean.TRUE);
@@ -175,17 +169,17 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void newsletterSwitchIsStoredByTheServer() {
         Activity profile = profileTab();
-        click(profile.findViewById(R.id.tvInfoEmail));
-        click(profile.findViewById(R.id.swInfoEmail));
+        tap(profile.findViewById(R.id.tvInfoEmail));
+        tap(profile.findViewById(R.id.swInfoEmail));
         waitUntil(() -> !server.customer(DNI).get("newsletter").getAsBoolean());
-        click(profile.findViewById(R.id.swInfoEmail));
+        tap(profile.findViewById(R.id.swInfoEmail));
         waitUntil(() -> server.customer(DNI).get("newsletter").getAsBoolean());
     }
 
     @Test
     public void levelInfoShowsTheServersLevels() {
         Activity profile = profileTab();
-        click(profile.findViewById(R.id.ivLevelInfo));
+        tap(profile.findViewById(R.id.ivLevelInfo));
         waitUntil(() -> profile.getFragmentManager().findFragmentByTag("info_dialog") != null);
         Dialog dialog = ((LevelsInfoDialogFragment) profile.getFragmentManager().findFragmentByTag("info_dialog")).getDialog();
         RecyclerView levels = dialog.findViewById(R.id.rvLevelsInfo);
@@ -196,8 +190,8 @@ public class ProfileTest extends AppTestBase {
     public void signOutReturnsToEnterHome() {
         Activity settings = open(profileTab(), R.id.tvSettings);
         assertTrue(settings instanceof SASettingsActivity);
-        click(settings.findViewById(R.id.tvSignout));
-        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(settings.findViewById(R.id.tvSignout));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(next() instanceof SAHomeActivity);
         assertTrue(component().tokenStore().getMeToken().isEmpty());
     }
@@ -207,7 +201,7 @@ public class ProfileTest extends AppTestBase {
         Activity disable = open(open(profileTab(), R.id.tvSettings), R.id.tvDisableAccount);
         assertTrue(disable instanceof SADisableAccountActivity);
         type(disable, R.id.etPassword, "Ahora2024");
-        click(disable.findViewById(R.id.btnDisableAccount));
+        tap(disable.findViewById(R.id.btnDisableAccount));
         waitUntil(disable::isFinishing);
         assertTrue(next() instanceof SAHomeActivity);
         JsonObject customer = server.customer(DNI);
@@ -235,9 +229,9 @@ public class ProfileTest extends AppTestBase {
         type(form, R.id.etCollaboratorName, "Ana Paz");
         type(form, R.id.etCollaboratorDocument, "49999999");
         type(form, R.id.etCollaboratorEmail, "ana@andina.pe");
-        click(form.findViewById(R.id.etCollaboratorGender));
+        tap(form.findViewById(R.id.etCollaboratorGender));
         pick(1);
-        click(form.findViewById(R.id.etCollaboratorBirthDate));
+        tap(form.findViewById(R.id.etCollaboratorBirthDate));
         pickDate(form, 1995, 3, 15);
         assertTrue(shadowOf(form).clickMenuItem(R.id.menu_action_add_relative));
         waitUntil(form::isFinishing);
@@ -249,7 +243,7 @@ public class ProfileTest extends AppTestBase {
                 added.get("gender").getAsString(), added.get("birth_date").getAsString()));
         assertEquals("Ana Paz", name(row(list, R.id.rvCollaborators, 2)));
 
-        click(row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEditCollaborator));
+        tap(row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEditCollaborator));
         Activity edit = next();
         assertEquals("Ana Paz", ((EditText) edit.findViewById(R.id.etCollaboratorName)).getText().toString());
         type(edit, R.id.etCollaboratorName, "Ana María Paz");
@@ -259,8 +253,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Ana María Paz", employers.get(2).getAsJsonObject().get("name").getAsString());
         assertEquals("Ana María Paz", name(row(list, R.id.rvCollaborators, 2)));
 
-        click(row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEraseCollaborator));
-        click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(row(list, R.id.rvCollaborators, 2).findViewById(R.id.ivEraseCollaborator));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> employers.size() == 2);
         waitUntil(() -> row(list, R.id.rvCollaborators, 2) == null);
     }
