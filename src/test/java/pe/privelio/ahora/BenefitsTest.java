@@ -1,11 +1,13 @@
 package pe.privelio.ahora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -75,6 +78,16 @@ public class BenefitsTest extends AppTestBase {
         Activity detail = next();
         assertTrue(detail instanceof SABenefitDetailActivity);
         assertEquals("ben-pizza", detail.getIntent().getStringExtra("arg_benefit_id"));
+    }
+
+    @Test
+    public void aCategoryLinkOpensTheTabOnThatCategory() throws Exception {
+        storeSession("20601234565", "Empresa2024", 2);
+        Uri link = Uri.parse("https://ahora.example/benefits/categories?"
+                + URLEncoder.encode("https://ahora.example/benefits/categories?code=CAT0003", "UTF-8"));
+        Activity main = launch(SAMainActivity.class, new Intent(Intent.ACTION_VIEW, link));
+        waitUntil(() -> visibleTexts(main).contains("Tu primera clase sin costo"));
+        assertFalse(visibleTexts(main).contains("Destacados"));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,13 +17,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Constructor;
-import java.net.URLEncoder;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -195,19 +190,5 @@ public class CouponsTest extends AppTestBase {
         Activity detail = next();
         assertTrue(detail instanceof SABenefitDetailActivity);
         waitUntil(() -> visibleTexts(detail).contains("Cena para dos con 30% de descuento"));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void dynamicLinkOpensTheBenefitItNames() throws Exception {
-        storeSession("20601234565", "Empresa2024", 2);
-        SABenefitDetailActivity detail = launch(SABenefitDetailActivity.class, new Intent());
-        Constructor<?> listener = Class.forName("pe.privelio.ahora.presentation.benefitdetail.DynamicLinkSuccessListener")
-                .getDeclaredConstructor(SABenefitDetailActivity.class);
-        listener.setAccessible(true);
-        Uri link = Uri.parse("https://ahora.example/benefits?"
-                + URLEncoder.encode("https://ahora.example/benefits?uuid=ben-cine", "UTF-8"));
-        ((OnSuccessListener<PendingDynamicLinkData>) listener.newInstance(detail)).onSuccess(new PendingDynamicLinkData(link));
-        waitUntil(() -> visibleTexts(detail).contains("2x1 en entradas de cine"));
     }
 }

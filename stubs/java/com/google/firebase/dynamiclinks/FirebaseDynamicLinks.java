@@ -1,7 +1,9 @@
-// Stand-in for Firebase Dynamic Links, which can't be had here: no link is ever pending.
+// Stand-in for Firebase Dynamic Links, which can't be had here: the link pending for an intent is
+// the intent's data URI, and there is none when the intent carries no data.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -13,6 +15,7 @@ public class FirebaseDynamicLinks {
     }
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return Tasks.forResult(null);
+        Uri link = intent.getData();
+        return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(link));
     }
 }
