@@ -115,6 +115,7 @@ public class StartLoginTest extends AppTestBase {
         Activity main = settle(onboarding);
         assertTrue(tab(main) instanceof SAChallengesFragment);
         assertTrue(server.customer("46781234").get("is_complete_onboarding").getAsBoolean());
+        assertTrue(start() instanceof SAMainActivity);
     }
 
     @Test

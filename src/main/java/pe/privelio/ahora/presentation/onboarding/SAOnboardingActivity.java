@@ -9,6 +9,7 @@ import com.viewpagerindicator.CirclePageIndicator;
 
 import pe.privelio.ahora.R;
 import pe.privelio.ahora.SAApplication;
+import pe.privelio.ahora.model.User;
 import pe.privelio.ahora.presentation.base.BaseActivity;
 import pe.privelio.ahora.presentation.main.SAMainActivity;
 import pe.privelio.ahora.presentation.onboarding.di.DaggerOnboardingComponent;
@@ -121,9 +122,12 @@ public class SAOnboardingActivity extends BaseActivity implements OnboardingView
 
   @Override
   public void navigateToMain() {
-    // Reached from a successful session check. It sets the first-time flag, opens main on tab 2
-    // and finishes, so back does not return here.
+    // Reached from a successful session check. It marks the stored user's onboarding complete,
+    // sets the first-time flag, opens main on tab 2 and finishes, so back does not return here.
     SAApplication.getInstance().logEvent(getString(R.string.firebase_event_finishOnboarding), null);
+    User user = preferences.getObject("sp_current_user", User.class);
+    user.setCompleteOnboarding(true);
+    preferences.putObject(user, "sp_current_user");
     preferences.putBoolean("sp_challenge_first_time", true);
     Intent i = new Intent(this, SAMainActivity.class);
     i.putExtra("load_specific_tab", 2);
