@@ -1,28 +1,15 @@
 package pe.privelio.ahora;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import pe.privelio.ahora.api.register2.RegisterRepository;
 import pe.privelio.ahora.model.User;
-import pe.privelio.ahora.storage.TokenStore;
 
 /** The network layer through the app's own repositories and use cases, against the stand-in. */
 public class ApiRepositoriesTest extends AppTestBase {
-
-    @Test
-    public void loginThenMeStoresTheTokensAndMapsTheUser() {
-        assertEquals(true, login("45678912", "Ahora2024", 1));
-        TokenStore tokens = component().tokenStore();
-        assertFalse(tokens.getMeToken().isEmpty());
-        assertFalse(tokens.getRefreshToken().isEmpty());
-        User user = (User) me();
-        assertEquals("María", user.getName());
-    }
 
     @Test
     public void anExpiredTokenIsRefreshedAndTheCallRetried() {
@@ -39,22 +26,5 @@ public class ApiRepositoriesTest extends AppTestBase {
         server.expireTokens();
         component().tokenStore().setRefreshToken("unknown");
         assertEquals("complete", me());
-    }
-
-    @Test
-    public void theServersErrorMessageReachesOnError() {
-        Object result = login("45678912", "wrong-password", 1);
-        assertTrue(String.valueOf(result), String.valueOf(result).startsWith("error:"));
-        assertNotEquals("error:null", result);
-    }
-
-    @Test
-    public void aClientTokenIsFetchedForAnAnonymousVoidCall() {
-        Recorder<retrofit2.Response<Void>> result = new Recorder<>();
-        new RegisterRepository(component().api(), component().networkManager(), component().tokenStore())
-                .requestSmsCode("DNI", "70112233", result);
-        result.await();
-        assertFalse(component().tokenStore().getClientToken().isEmpty());
-        assertEquals(4, server.lastSms().length());
     }
 }

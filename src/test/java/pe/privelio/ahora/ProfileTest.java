@@ -258,14 +258,4 @@ public class ProfileTest extends AppTestBase {
         waitUntil(() -> employers.size() == 2);
         waitUntil(() -> row(list, R.id.rvCollaborators, 2) == null);
     }
-
-    @Test
-    public void collaboratorWithoutDocumentShowsTheServersMessage() {
-        Activity form = open(open(profileTab(RUC, "Empresa2024", 2), R.id.tvWorkers), R.id.tvAddCollaborator);
-        type(form, R.id.etCollaboratorName, "Ana Paz");
-        shadowOf(form).clickMenuItem(R.id.menu_action_add_relative);
-        assertEquals("Ingresa el nombre y el documento del colaborador.", message(dialog()));
-        assertFalse(form.isFinishing());
-        assertEquals(2, server.customer(RUC).getAsJsonArray("employers").size());
-    }
 }

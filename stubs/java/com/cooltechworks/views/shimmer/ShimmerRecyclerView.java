@@ -7,41 +7,16 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A RecyclerView that can show a placeholder ("shimmer") state before its content arrives.
- * While the shimmer is shown the real adapter is kept aside; hiding the shimmer puts it back.
+ * A RecyclerView inflated from a layout. The app never shows a placeholder ("shimmer") state, so
+ * the list always shows its own adapter.
  */
 public class ShimmerRecyclerView extends RecyclerView {
-
-    private Adapter actualAdapter;
-    private boolean shimmerShown;
-
-    public ShimmerRecyclerView(Context context) {
-        super(context);
-    }
 
     public ShimmerRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ShimmerRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    public void showShimmerAdapter() {
-        shimmerShown = true;
-        super.setAdapter(null);
-    }
-
+    /** No shimmer is ever shown here, so there is nothing to hide. */
     public void hideShimmerAdapter() {
-        shimmerShown = false;
-        super.setAdapter(actualAdapter);
-    }
-
-    @Override
-    public void setAdapter(Adapter adapter) {
-        actualAdapter = adapter;
-        if (!shimmerShown) {
-            super.setAdapter(adapter);
-        }
     }
 }

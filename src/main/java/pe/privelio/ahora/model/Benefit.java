@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * Serializable benefit, filled by BenefitsMapper. The screens read several fields under other
  * names: title is the name, cover and image are the image URL, business image and logo URL are the
- * logo, promotion is the caption, terms are the terms and conditions, the type is the channel id
- * (1 in store, 2 coupon, 3 draw), and coupon/draw used are the on-limit/on-draw flags. Level and
+ * logo, promotion is the caption, terms are the terms and conditions, the channel id (1 in store,
+ * 2 coupon, 3 draw) is what the detail screen reads, the type is the list's row type (0 a benefit
+ * card, any other the loading row), and coupon/draw used are the on-limit/on-draw flags. Level and
  * business name have no setter, so they stay null.
  */
 public class Benefit implements Serializable {

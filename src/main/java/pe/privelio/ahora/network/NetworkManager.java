@@ -49,7 +49,7 @@ public class NetworkManager {
 
     public SAErrorData parseError(Response<?> response) {
         try {
-            // A read failure maps to -104 and a D failure to -101, the same codes handleFailure
+            // A read failure maps to -104 and a JSON syntax failure to -101, the same codes handleFailure
             // uses for those cases.
             SAErrorBodyData errorBodyData = (SAErrorBodyData) retrofit.responseBodyConverter(SAErrorBodyData.class, new Annotation[0]).convert(response.errorBody());
             int code = response.code();

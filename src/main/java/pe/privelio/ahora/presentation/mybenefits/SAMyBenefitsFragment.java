@@ -145,7 +145,8 @@ public class SAMyBenefitsFragment extends BaseFragment
 
     /**
      * Order matters. Injection must come before showCouponsCount, which reads sessionStore. The
-     * code and context must be set before loadCategories, whose results reach showBenefits.
+     * code and context are set here, before onResume calls loadCategories, whose results reach
+     * showBenefits.
      */
     @Override
     protected void initViews(View view) {

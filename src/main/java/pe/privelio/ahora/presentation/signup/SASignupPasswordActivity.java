@@ -1,7 +1,6 @@
 package pe.privelio.ahora.presentation.signup;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -24,7 +23,7 @@ import pe.privelio.ahora.storage.PreferenceStore;
 /**
  * Last sign-up step: the customer chooses a password, the account is created with the sign-up
  * token and the new session's user is loaded. The token comes from the verification screen
- * ("arg_token") or from the confirmation e-mail's link (?token=), which is checked first.
+ * ("arg_token").
  */
 public class SASignupPasswordActivity extends BaseActivity implements SignupVerificationView {
     private SignupComponent component;
@@ -58,11 +57,6 @@ public class SASignupPasswordActivity extends BaseActivity implements SignupVeri
         presenter.attachView(this);
 
         token = getIntent().getStringExtra("arg_token");
-        Uri data = getIntent().getData();
-        if (token == null && data != null) {
-            token = data.getQueryParameter("token");
-            presenter.requestCode(token);
-        }
     }
 
     private void initComponent() {

@@ -120,7 +120,7 @@ public final class DaggerBenefitDetailComponent implements BenefitDetailComponen
         dagger.internal.DoubleCheck.provider(BenefitRepositoryFactory.create(builder.module,
                 benefitRemoteProvider));
     // Unlike the remote and service steps around them, the use-case factories are not passed
-    // through dagger.internal.DoubleCheck.a.
+    // through dagger.internal.DoubleCheck.provider.
     this.benefitUseCaseProvider =
             BenefitsRepositoryFactory.create(
                     benefitRepositoryProvider, BenefitsMapperFactory.create());

@@ -23,7 +23,7 @@ public final class CollaboratorBindingFactory implements dagger.internal.Factory
     }
 
     /**
-     * The provider is resolved on every call; the module's result goes to dagger.internal.Preconditions.a with the
+     * The provider is resolved on every call; the module's result goes to dagger.internal.Preconditions.checkNotNull with the
      * message shown.
      */
     public CollaboratorsService get() {

@@ -24,7 +24,7 @@ public final class LocationBindingFactory implements dagger.internal.Factory<Pre
     }
 
     /**
-     * The provider is resolved on each call, then the module binding result goes to dagger.internal.Preconditions.a.
+     * The provider is resolved on each call, then the module binding result goes to dagger.internal.Preconditions.checkNotNull.
      */
     public PreferencesService get() {
         return dagger.internal.Preconditions.checkNotNull(module.providePreferencesBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");

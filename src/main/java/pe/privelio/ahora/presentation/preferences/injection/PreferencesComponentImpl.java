@@ -251,7 +251,7 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
     /**
      * Adapter that calls one getter of the parent component on every get() and passes the result,
-     * with a message, to dagger.internal.Preconditions.a. The five classes below follow the same pattern.
+     * with a message, to dagger.internal.Preconditions.checkNotNull. The five classes below follow the same pattern.
      */
     private static class ConfigProvider implements javax.inject.Provider<LoyaltyApi> {
         private final AppComponent appComponent;
@@ -357,7 +357,7 @@ public final class PreferencesComponentImpl implements PreferencesComponent {
 
         public Builder appComponent(AppComponent appComponent) {
             // A later call replaces the earlier component; the argument is passed through
-            // dagger.internal.Preconditions.a before it is stored.
+            // dagger.internal.Preconditions.checkNotNull before it is stored.
             this.component = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -23,7 +23,7 @@ public final class ProfileBindingFactory implements dagger.internal.Factory<Ubig
     }
 
     /**
-     * The provider is resolved on each call, then the module binding result goes to dagger.internal.Preconditions.a.
+     * The provider is resolved on each call, then the module binding result goes to dagger.internal.Preconditions.checkNotNull.
      */
     public UbigeoService get() {
         return dagger.internal.Preconditions.checkNotNull(module.provideProfileBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public final class RelativesBindingFactory implements dagger.internal.Factory<Me
     }
 
     /**
-     * The provider is resolved on each call, then the module binding result goes to dagger.internal.Preconditions.a.
+     * The provider is resolved on each call, then the module binding result goes to dagger.internal.Preconditions.checkNotNull.
      */
     public MeService get() {
         return dagger.internal.Preconditions.checkNotNull(module.provideMeBinding(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
