@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -83,9 +84,12 @@ public class BenefitsTest extends AppTestBase {
     @Test
     public void aCategoryLinkOpensTheTabOnThatCategory() throws Exception {
         storeSession("20601234565", "Empresa2024", 2);
-        Uri link = Uri.parse("https://ahora.example/benefits/categories?"
-                + URLEncoder.encode("https://ahora.example/benefits/categories?code=CAT0003", "UTF-8"));
-        Activity main = launch(SAMainActivity.class, new Intent(Intent.ACTION_VIEW, link));
+        Uri link = Uri.parse("https://ahora.privelio.pe/benefits/categories?"
+                + URLEncoder.encode("https://ahora.privelio.pe/benefits/categories?code=CAT0003", "UTF-8"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        ComponentName screen = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        assertEquals(SAMainActivity.class.getName(), screen.getClassName());
+        Activity main = launch(Class.forName(screen.getClassName()).asSubclass(Activity.class), intent);
         waitUntil(() -> visibleTexts(main).contains("Tu primera clase sin costo"));
         assertFalse(visibleTexts(main).contains("Destacados"));
     }
