@@ -257,5 +257,12 @@ public class ProfileTest extends AppTestBase {
         tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> employers.size() == 2);
         waitUntil(() -> row(list, R.id.rvCollaborators, 2) == null);
+
+        JsonObject lucia = employers.remove(1).getAsJsonObject();
+        tap(row(list, R.id.rvCollaborators, 1).findViewById(R.id.ivEraseCollaborator));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> "El colaborador no existe.".equals(dialogMessage()));
+        assertEquals("Lucía Torres", name(row(list, R.id.rvCollaborators, 1)));
+        employers.add(lucia);
     }
 }

@@ -5,8 +5,7 @@ import retrofit2.Response;
 import pe.privelio.ahora.domain.callback.ResultCallback;
 
 /**
- * Completes a collaborator delete request. Only failures go through the repository's
- * NetworkManager.
+ * Completes a collaborator delete request through the repository's NetworkManager.
  */
 class CollaboratorDeleteCallback implements retrofit2.Callback<Response<Void>> {
 
@@ -21,9 +20,7 @@ class CollaboratorDeleteCallback implements retrofit2.Callback<Response<Void>> {
     @Override
     public void onResponse(retrofit2.Call<Response<Void>> call,
                   Response<Response<Void>> response) {
-        // The handler is bypassed here, so onSuccess runs for any response delivered to this
-        // method.
-        callback.onSuccess(response.body());
+        repository.responseHandler.handleResponse(call, response, callback);
     }
 
     @Override
