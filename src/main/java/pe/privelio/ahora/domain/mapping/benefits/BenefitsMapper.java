@@ -57,7 +57,7 @@ public class BenefitsMapper {
             // otherwise the Benefit keeps its default.
             if(data.getImageUrl() != null && data.getImageUrl().getBaseImageUrl() != null )
                 benefit.setImageUrl(AppUtils.emptyIfNull(data.getImageUrl().getBaseImageUrl()));
-            benefit.setLogo(AppUtils.emptyIfNull(data.getBusinessData().getLogo()));
+            benefit.setLogo(AppUtils.emptyIfNull(data.getBusinessData() != null ? data.getBusinessData().getLogo() : null));
             benefit.setCaption(AppUtils.emptyIfNull(data.getCaption()));
             benefit.setShortDescription(AppUtils.emptyIfNull(data.getShort_description()));
             benefit.setDescription(AppUtils.emptyIfNull(data.getDescription()));
@@ -75,6 +75,7 @@ public class BenefitsMapper {
 
             List<Category> categories = new ArrayList<>();
 
+            if (data.getCategories() != null)
             for (SACategoryData category: data.getCategories()) {
                 categories.add(mapCategory(category));
             }
