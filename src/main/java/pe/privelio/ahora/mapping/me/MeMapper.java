@@ -25,7 +25,7 @@ public class MeMapper {
         // A null response yields a User with only its defaults; every field below is read from
         // getMeData().
         final User user = new User();
-        if (response != null) {
+        if (response != null && response.getMeData() != null) {
             user.setUuid(emptyIfNull(response.getMeData().getUuid()));
             user.setName(emptyIfNull(response.getMeData().getName()));
             user.setLastname(emptyIfNull(response.getMeData().getLastname()));
