@@ -29,7 +29,7 @@ public class VerifyCustomerMapper {
             benefitSection.setSubheading(emptyIfNull(response.getData().getDocumentType()));
             benefitSection.setFooter(emptyIfNull(response.getData().getContact_number()));
             benefitSection.setLink(emptyIfNull(response.getData().getMasked_number()));
-            if (response.getData().getEmails()!= null) {
+            if (response.getData().getMaskedEmails()!= null) {
                 final List<BenefitItem> entries = new ArrayList<>();
                 for (SAEmailData item : response.getData().getMaskedEmails()) {
                     final BenefitItem benefit = new BenefitItem();
