@@ -77,7 +77,12 @@ public class NetworkManager {
                 refreshTokenAndRetry(call, responseCallback);
             } else {
                 retryCount = 0;
-                responseCallback.onError(parseError(response).getDetail().getMessage());
+                SAErrorData error = parseError(response);
+                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                    responseCallback.onError(error.getDetail().getMessage());
+                } else {
+                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
+                }
             }
         } else if (response.code() == 401) {
             retryCount = 0;
@@ -153,7 +158,12 @@ public class NetworkManager {
                 this.refreshTokenAndRetry(call, responseCallback);
             } else {
                 retryCount = 0;
-                responseCallback.onError(this.parseError(response).getDetail().getMessage());
+                SAErrorData error = this.parseError(response);
+                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                    responseCallback.onError(error.getDetail().getMessage());
+                } else {
+                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
+                }
             }
         } else if (response.code() == 401) {
             retryCount = 0;
@@ -170,7 +180,7 @@ public class NetworkManager {
     }
 
     /**
-     * Unlike handleResponse, the 401 and other-error branches here leave retryCount unchanged.
+     * Like handleResponse, the 401 and other-error branches here reset retryCount.
      */
     public void handleRefreshedResponse(Response response, retrofit2.Call call, retrofit2.Callback callback, ResultCallback responseCallback) {
         if (response.isSuccessful()) {
@@ -185,14 +195,21 @@ public class NetworkManager {
                 authenticateAndEnqueue(call.clone(), callback, responseCallback);
             } else {
                 retryCount = 0;
-                responseCallback.onError(parseError(response).getDetail().getMessage());
+                SAErrorData error = parseError(response);
+                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                    responseCallback.onError(error.getDetail().getMessage());
+                } else {
+                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
+                }
             }
         } else if (response.code() == 401) {
             // An empty string and null both count as "no token" for TextUtils.isEmpty, so either
             // forces a fresh token on the next authenticateAndEnqueue.
             this.session.setClientToken("");
+            retryCount = 0;
             responseCallback.onComplete();
         } else {
+            retryCount = 0;
             SAErrorData error = this.parseError(response);
             if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
                 responseCallback.onError(error.getDetail().getMessage());
@@ -217,12 +234,19 @@ public class NetworkManager {
                 authenticateAndEnqueue(call.clone(), callback, responseCallback);
             } else {
                 retryCount = 0;
-                responseCallback.onError(parseError(response).getDetail().getMessage());
+                SAErrorData error = parseError(response);
+                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+                    responseCallback.onError(error.getDetail().getMessage());
+                } else {
+                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
+                }
             }
         } else if (response.code() == 401) {
             this.session.setClientToken(null);
+            retryCount = 0;
             responseCallback.onComplete();
         } else {
+            retryCount = 0;
             SAErrorData error = parseError(response);
             if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
                 responseCallback.onError(error.getDetail().getMessage());
