@@ -21,6 +21,10 @@ import pe.privelio.ahora.domain.callback.ResultCallback;
         @Override
         public void onResponse(retrofit2.Call call, Response response) {
             Log.i("MPCNetworkManager", "requestServiceAgain - onResponse");
+            if (!response.isSuccessful()) {
+                manager.handleFailure(new Exception("HTTP " + response.code() + " " + response.message()), callback);
+                return;
+            }
             callback.onSuccess(response.body());
         }
 
