@@ -89,6 +89,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
     }
 
