@@ -12,11 +12,10 @@ import java.util.ArrayList;
 import pe.privelio.ahora.R;
 
 /**
- * Shows plain strings. The inflater is static, so every new instance replaces it with one from its
- * own context.
+ * Shows plain strings. Each instance keeps its own inflater, taken from its own context.
  */
 public class DialogListAdapter extends BaseAdapter {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<String> items;
     private Context context;
 
