@@ -55,7 +55,7 @@ public class ListDialog extends Dialog {
         txtTitle.setText(title);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickListener(this));
-        getWindow().setBackgroundDrawable( new ColorDrawable(android.R.color.transparent) );
+        getWindow().setBackgroundDrawable( new ColorDrawable(android.graphics.Color.TRANSPARENT) );
     }
 
 }
