@@ -54,6 +54,6 @@ public class SACouponConfirmDialog extends Dialog {
         btnAccept.setOnClickListener(new ConfirmClickListener(this));
         btnCancel.setOnClickListener(new CancelClickListener(this));
 
-        getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
 }
