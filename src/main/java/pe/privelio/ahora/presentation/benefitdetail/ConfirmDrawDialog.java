@@ -40,6 +40,6 @@ public class ConfirmDrawDialog extends Dialog {
         // setupView as long as it comes before a click.
         btnCancel.setOnClickListener(new CancelClickListener(this));
         btnAccept.setOnClickListener(new AcceptClickListener(this));
-        getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
     }
 }
