@@ -74,6 +74,8 @@ public class CouponsTest extends AppTestBase {
         Activity terms = next();
         assertTrue(terms instanceof SATermsConditionsActivity);
         assertEquals("Solo para nuevos alumnos.", terms.getIntent().getStringExtra("arg_terms"));
+        yoga.recreate();
+        idle();
 
         Activity store = detail("ben-nutricion", "15% en consultas nutricionales");
         assertFalse(store.findViewById(R.id.btnGenerateCoupon).isShown());

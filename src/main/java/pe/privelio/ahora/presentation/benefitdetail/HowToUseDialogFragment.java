@@ -55,6 +55,19 @@ public class HowToUseDialogFragment extends androidx.fragment.app.DialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(1, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth);
+        if (savedInstanceState != null) {
+            this.title = savedInstanceState.getString("title");
+            this.stepTitles = savedInstanceState.getStringArrayList("stepTitles");
+            this.stepDescriptions = savedInstanceState.getStringArrayList("stepDescriptions");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putStringArrayList("stepTitles", this.stepTitles);
+        outState.putStringArrayList("stepDescriptions", this.stepDescriptions);
     }
 
     /**
