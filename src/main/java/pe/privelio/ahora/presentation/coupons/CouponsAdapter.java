@@ -36,6 +36,8 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
      * Created once and reposted every tick rather than allocating a new Runnable each second.
      */
     Runnable refreshTask = new CountdownRunnable(this);
+    private Timer timer;
+    private boolean attachListenerAdded;
 
     class CouponViewHolder {
         // Enclosing adapter, reached by the item click listeners.
@@ -106,6 +108,25 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
     public View getView(int position, View convertView, ViewGroup parent) {
         CouponViewHolder couponViewHolder;
         View view;
+        if (!attachListenerAdded) {
+            attachListenerAdded = true;
+            parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timer == null) {
+                        startCountdown();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
+                }
+            });
+        }
         // Holders are registered only when a row is inflated, so the countdown list holds one
         // entry per row view, not per coupon.
         if (convertView == null) {
@@ -135,6 +156,7 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
     // Refreshes every countdown once per second.
     private void startCountdown() {
         // First tick after 1 s, then every 1 s; until then each row shows the time from its bind.
-        new Timer().schedule(new CountdownTimerTask(this), 1000, 1000);
+        timer = new Timer();
+        timer.schedule(new CountdownTimerTask(this), 1000, 1000);
     }
 }
