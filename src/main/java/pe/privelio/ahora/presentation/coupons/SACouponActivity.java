@@ -54,6 +54,7 @@ public class SACouponActivity extends BaseActivity {
     private Boolean firstCoupon;
     private ArrayList<String> medalCoupons;
     private String userName;
+    private Timer timer;
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_coupon;
@@ -115,7 +116,7 @@ public class SACouponActivity extends BaseActivity {
 
     // Refreshes the remaining time once per second.
     private void startCountdown() {
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick fires after one second, so the time view keeps its layout text until
         // then.
         timer.schedule(new CountdownTask(this), 1000, 1000);
@@ -167,11 +168,21 @@ public class SACouponActivity extends BaseActivity {
     public void updateCountdown(long now) {
         // Example: 3,725,000 ms left is 3725 s, which shows as
         // 01:02:05.
-        long diff = AppUtils.parseDate(coupon.getDetail().getExpirationDate()).getTime() - now;
+        long diff = Math.max(0, AppUtils.parseDate(coupon.getDetail().getExpirationDate()).getTime() - now);
         int seconds = (int) (diff / 1000) % 60;
         int minutes = (int) ((diff / (1000 * 60)) % 60);
         int hours = (int) (diff / (1000 * 60 * 60));
         String time = String.format("%02d",hours)+":"+String.format("%02d",minutes)+":"+String.format("%02d",seconds);
         txtItemCouponTimeValue.setText(time);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacks(tickRunnable);
+        super.onDestroy();
     }
 }
