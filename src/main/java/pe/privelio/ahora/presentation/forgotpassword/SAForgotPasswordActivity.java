@@ -49,6 +49,8 @@ public class SAForgotPasswordActivity extends BaseActivity implements PasswordVi
    */
   int documentTypeIndex = -1;
 
+  private rx.Subscription docNumberSubscription;
+
   private ForgotPasswordComponent component;
 
   private void initComponent() {
@@ -114,7 +116,10 @@ public class SAForgotPasswordActivity extends BaseActivity implements PasswordVi
     // Validation is wired up only when the number field gains focus. The send button's enabled
     // state follows each result.
     if (hasFocus) {
-      com.jakewharton.rxbinding.widget.RxTextView.textChanges(etRegisterDocNumber)
+      if (docNumberSubscription != null) {
+        docNumberSubscription.unsubscribe();
+      }
+      docNumberSubscription = com.jakewharton.rxbinding.widget.RxTextView.textChanges(etRegisterDocNumber)
           .map((rx.functions.Func1<CharSequence, Boolean>) sequence -> isValidDocument(sequence))
           .subscribe((rx.functions.Action1<Boolean>) b -> {
             if (b) {
@@ -164,6 +169,15 @@ public class SAForgotPasswordActivity extends BaseActivity implements PasswordVi
     if (index > -1) {
       etRegisterDocType.setText(documentTypes.get(index).getName());
       documentTypeIndex = index;
+      if (docNumberSubscription != null) {
+        boolean valid = isValidDocument(etRegisterDocNumber.getText());
+        if (valid) {
+          tilDocNumber.setErrorEnabled(false);
+        } else {
+          tilDocNumber.setError("El formato del documento ingresado es incorrecto.");
+        }
+        btnSendRecoverPassword.setEnabled(valid);
+      }
     }
   }
 }
