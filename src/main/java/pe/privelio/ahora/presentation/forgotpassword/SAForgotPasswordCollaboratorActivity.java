@@ -35,6 +35,8 @@ public class SAForgotPasswordCollaboratorActivity extends BaseActivity implement
 
   private ForgotPasswordComponent component;
 
+  private rx.Subscription docNumberSubscription;
+
   private void initComponent() {
     ForgotPasswordComponentFactory.ForgotPasswordComponentBuilder builder =
         ForgotPasswordComponentFactory.builder();
@@ -82,7 +84,10 @@ public class SAForgotPasswordCollaboratorActivity extends BaseActivity implement
     if (v == null) return;
 
     if (hasFocus) {
-      com.jakewharton.rxbinding.widget.RxTextView.textChanges(etRegisterDocNumber)
+      if (docNumberSubscription != null) {
+        docNumberSubscription.unsubscribe();
+      }
+      docNumberSubscription = com.jakewharton.rxbinding.widget.RxTextView.textChanges(etRegisterDocNumber)
           .map((rx.functions.Func1<CharSequence, Boolean>) charSequence -> charSequence.length() < 0 || AppUtils.isValidRuc(etRegisterDocNumber.getText().toString()))
           .subscribe((rx.functions.Action1<Boolean>) b -> {
             if (b) {
@@ -93,6 +98,13 @@ public class SAForgotPasswordCollaboratorActivity extends BaseActivity implement
             btnSendRecoverPassword.setEnabled(b);
           });
     }
+  }
+
+  @Override protected void onDestroy() {
+    if (docNumberSubscription != null) {
+      docNumberSubscription.unsubscribe();
+    }
+    super.onDestroy();
   }
 
   /**
