@@ -19,8 +19,8 @@ import pe.privelio.ahora.storage.AppUtils;
 public class SALevelInfoSlideActivity extends BaseActivity implements SALevelInfoSlideFragment.OnCloseListener {
     ViewPager viewPagerLevels;
     /**
-     * Filled by SAHomeFragment.showLevels and null until then; onViewReady iterates it without a
-     * check.
+     * Filled by SAHomeFragment.showLevels and null until then; onViewReady closes the screen when
+     * it is null.
      */
     public static List<Level> levels;
 
@@ -46,6 +46,11 @@ public class SALevelInfoSlideActivity extends BaseActivity implements SALevelInf
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
+        if (levels == null) {
+            finish();
+            return;
+        }
+
         float density =  getResources().getDisplayMetrics().density;
 
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
