@@ -47,7 +47,7 @@ class DynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLink
         if (host.equalsIgnoreCase("/benefits/categories")) {
           activity.pendingTab = 3;
           if (categoryCode != null) {
-            Uri parsedUri = Uri.parse(categoryCode);
+            Uri parsedUri = Uri.parse("?" + categoryCode);
             activity.selectedCategoryCode = parsedUri.getQueryParameter("code");
           }
         } else if (host.equalsIgnoreCase("/challenges")) {
