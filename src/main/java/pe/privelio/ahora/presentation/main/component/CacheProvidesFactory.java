@@ -28,10 +28,8 @@ public final class CacheProvidesFactory implements Factory<ChallengesService> {
     public ChallengesService get() {
         ChallengesRemoteDataSource dataSource = provider.get();
         // This call runs before the null check below, so the module can receive null.
-        module.provideThirdBinding(dataSource);
-        Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
-        // The cast throws ClassCastException unless the data source also implements
-        // ChallengesService.
-        return (ChallengesService) dataSource;
+        ChallengesService service = module.provideThirdBinding(dataSource);
+        Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
     }
 }
