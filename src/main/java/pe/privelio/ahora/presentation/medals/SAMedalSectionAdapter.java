@@ -47,7 +47,8 @@ public class SAMedalSectionAdapter extends RecyclerView.Adapter< SAMedalSectionV
         viewHolder.rvMedals.setHasFixedSize( true );
         viewHolder.rvMedals.setLayoutManager( layoutManager );
         viewHolder.rvMedals.setNestedScrollingEnabled( false );
-        viewHolder.rvMedals.addItemDecoration( new GridSpacingItemDecoration( 3, 50, false, false ) );
+        if ( viewHolder.rvMedals.getItemDecorationCount() == 0 )
+            viewHolder.rvMedals.addItemDecoration( new GridSpacingItemDecoration( 3, 50, false, false ) );
         // A new inner adapter on every bind, so a recycled row always shows this section's medals.
         SAMedalsAdapter medalsAdapter = new SAMedalsAdapter( context, section.getMedals() );
         viewHolder.rvMedals.setAdapter( medalsAdapter );
