@@ -19,9 +19,12 @@ class BenefitsCallback implements ResultCallback<List<BenefitCategory>> {
     // addCategoryBenefits shows the list once loadedCount reaches totalCount.
     if (presenter.view != null) {
       presenter.view.showEmptyState();
+      if (result.isEmpty()) {
+        presenter.view.hideLoading();
+      }
       presenter.loadedCount = 0;
-      // An empty result sets totalCount to 0 and starts no category requests, so only the empty
-      // state is shown.
+      // An empty result sets totalCount to 0 and starts no category requests, so loading is
+      // hidden above.
       presenter.totalCount = result.size();
       presenter.benefits = new ArrayList<BenefitCategory>();
       presenter.benefits.addAll(result);
