@@ -92,6 +92,10 @@ public class BenefitsTest extends AppTestBase {
         Activity main = launch(Class.forName(screen.getClassName()).asSubclass(Activity.class), intent);
         waitUntil(() -> visibleTexts(main).contains("Tu primera clase sin costo"));
         assertFalse(visibleTexts(main).contains("Destacados"));
+
+        Activity unknown = launch(SAMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://ahora.privelio.pe/benefits/categories?"
+                + URLEncoder.encode("https://ahora.privelio.pe/benefits/categories?code=CAT0999", "UTF-8"))));
+        waitUntil(() -> visibleTexts(unknown).contains("Destacados"));
     }
 
     @Test

@@ -191,9 +191,9 @@ public class SAMyBenefitsFragment extends BaseFragment
 
         setupCategories(categories);
 
-        // "CAT0000" asks the presenter for benefits. Any other key replaces the container with
-        // that category's benefits fragment.
-        if(selectedCategory.getKey().equals("CAT0000")){
+        // No match, or "CAT0000", asks the presenter for benefits. Any other key replaces the
+        // container with that category's benefits fragment.
+        if(selectedCategory == null || selectedCategory.getKey().equals("CAT0000")){
             presenter.loadBenefits();
         }else{
             this.categories = presenter.markSelectedCategory(this.categories,
