@@ -90,12 +90,16 @@ public class BenefitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             requestBuilder = Glide.with(context).load(data.getBusinessImage());
             requestBuilder.apply(new RequestOptions().centerCrop());
             requestBuilder.into(holder.ivBusiness);
+        } else {
+            Glide.with(context).clear(holder.ivBusiness);
         }
         if (!TextUtils.isEmpty(data.getImage())) {
             RequestBuilder<Drawable> requestBuilder;
             requestBuilder = Glide.with(context).load(data.getImage());
             requestBuilder.apply(new RequestOptions().centerCrop());
             requestBuilder.into(holder.ivBenefit);
+        } else {
+            Glide.with(context).clear(holder.ivBenefit);
         }
 
         // Both branches set every blocked-related view, because holders are recycled and a reused
@@ -122,8 +126,8 @@ public class BenefitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             hasMore = false;
             loadMoreListener.retry();
         }
-        SABenefitViewHolder benefitHolder = (SABenefitViewHolder) holder;
         if (getItemViewType(position) == 0) {
+            SABenefitViewHolder benefitHolder = (SABenefitViewHolder) holder;
             bindBenefit(benefitHolder, benefits.get(position));
         }
     }
