@@ -114,6 +114,7 @@ public class SACollaboratorsActivity extends BaseActivity
               (Collaborator) data.getSerializableExtra("arg_new_collaborator");
           collaborators.add(newCollaborator);
           adapter.notifyDataSetChanged();
+          updateAddButton();
         }
         break;
       case 2:
