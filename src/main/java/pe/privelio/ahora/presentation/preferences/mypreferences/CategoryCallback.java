@@ -20,7 +20,9 @@ class CategoryCallback implements ResultCallback<List<Category>> {
     if (presenter.view != null) {
       presenter.view.hideLoading();
       // The first entry is not offered as a selectable category.
-      categories.remove(0);
+      if (!categories.isEmpty()) {
+        categories.remove(0);
+      }
       presenter.view.showCategories(categories);
     }
   }
