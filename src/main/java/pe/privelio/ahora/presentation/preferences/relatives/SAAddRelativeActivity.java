@@ -58,7 +58,7 @@ public class SAAddRelativeActivity extends BaseActivity
       isNewRelative = false;
       relative = (ItemSummary) extras.getSerializable("arg_relative");
       String relativeRelationship =
-          "\"" + getString(R.string.preferences_add_relative_relationship_mate) + "\"";
+          getString(R.string.preferences_add_relative_relationship_mate);
       // imageUrl carries the gender code and position the relationship. Position 1 picks the child
       // label by gender; any other position keeps the partner label.
       if (relative.getPosition() == 1) {
