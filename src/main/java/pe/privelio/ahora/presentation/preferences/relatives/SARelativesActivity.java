@@ -48,7 +48,7 @@ public class SARelativesActivity extends BaseActivity implements RelativeActionL
 
     /**
      * Package-private so DeleteRelativeDialogListener can remove entries. Index 0 holds the
-     * current user's entry until btnRelativeFinish removes it.
+     * current user's entry.
      */
     List<ItemSummary> relatives;
     private List<String> preferences;
@@ -84,12 +84,12 @@ public class SARelativesActivity extends BaseActivity implements RelativeActionL
     }
 
     /**
-     * When called after saving, index 0 has already been removed, so size counts only added
+     * Index 0 holds the current user's entry, so only entries after it count as added
      * relatives. For example, with two added the value names preferences, location and relatives.
      */
     private void trackCompletion() {
         String completedData;
-        if(relatives.size() > 0) {
+        if(relatives.size() > 1) {
             completedData = getString(R.string.firebase_property_value_preferences) + ", " +
                     getString(R.string.firebase_property_value_location) + ", " +
                     getString(R.string.firebase_property_value_relatives);
@@ -120,14 +120,14 @@ public class SARelativesActivity extends BaseActivity implements RelativeActionL
     }
 
     /**
-     * Nothing is sent unless preferences and ubigeo were stored. Removing index 0 leaves only
+     * Nothing is sent unless preferences and ubigeo were stored. Skipping index 0 leaves only
      * added relatives in the payload.
      */
     void  btnRelativeFinish() {
         if(preferences!= null && !TextUtils.isEmpty(ubigeo)){
             // Drop the current user's own entry before saving
-            relatives.remove(0);
-            presenter.saveRelatives(relatives, preferences, ubigeo);
+            List<ItemSummary> added = new ArrayList<>(relatives.subList(1, relatives.size()));
+            presenter.saveRelatives(added, preferences, ubigeo);
         }
     }
 
