@@ -2,6 +2,7 @@ package pe.privelio.ahora.presentation.profile;
 
 import android.app.DialogFragment;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class LevelsInfoDialogFragment extends DialogFragment implements View.OnC
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // Full width, with the height sized to the grid content.
         getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Besides the close icon, the back key and outside taps also dismiss the dialog.
         setCancelable(true);
 
