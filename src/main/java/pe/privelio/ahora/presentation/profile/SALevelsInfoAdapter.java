@@ -42,6 +42,8 @@ public class SALevelsInfoAdapter extends RecyclerView.Adapter<SALevelsInfoAdapte
         holder.tvLevelInfoName.setText("Nivel " + level.getName());
         if (!TextUtils.isEmpty(level.getImageUrl())) {
             Glide.with(context).load(level.getImageUrl()).into(holder.ivLevelInfoImage);
+        } else {
+            Glide.with(context).clear(holder.ivLevelInfoImage);
         }
     }
 
