@@ -123,8 +123,10 @@ public class SAPersonalDataActivity extends BaseActivity {
         currentUser = (User) preferences.getObject("sp_current_user", User.class);
 
         addPreferenceViews();
-        setupRelatives();
-        showAddress();
+        if (currentUser != null) {
+            setupRelatives();
+            showAddress();
+        }
     }
 
     /**
