@@ -118,7 +118,7 @@ public class SAProfileFragment extends BaseFragment implements ProfileView {
      * Exactly one of the two groups is visible after this call.
      */
     private void updateGroupVisibility() {
-        if (currentUser.isCollaborator()) {
+        if (currentUser != null && currentUser.isCollaborator()) {
             collaboratorDataGroup.setVisibility(View.VISIBLE);
             personalDataGroup.setVisibility(View.GONE);
         }
