@@ -160,6 +160,7 @@ public class SACollaboratorListActivity extends BaseActivity
 
                 collaborators.add(collaborator);
                 adapter.refresh();
+                updateAddButtonVisibility();
             }
         } else if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
