@@ -158,6 +158,8 @@ public class SignupRecoveryTest extends AppTestBase {
         type(business.findViewById(R.id.etRegisterCompanyName), "Servicios del Sur");
         type(business.findViewById(R.id.etRegisterRuc), "20612345678");
         assertEquals("El formato del RUC es incorrecto", ((TextInputLayout) business.findViewById(R.id.tilRuc)).getError());
+        type(business.findViewById(R.id.etRegisterRuc), "2061234567A");
+        assertEquals("El formato del RUC es incorrecto", ((TextInputLayout) business.findViewById(R.id.tilRuc)).getError());
         assertFalse(register.isEnabled());
         type(business.findViewById(R.id.etRegisterRuc), "20612345679");
         assertTrue(register.isEnabled());

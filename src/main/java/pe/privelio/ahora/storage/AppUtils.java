@@ -102,6 +102,13 @@ public class AppUtils {
 
         char[] chars = ruc.toCharArray();
 
+        for (char c : chars) {
+            if (!Character.isDigit(c)) {
+                Log.i("Ruc", "ruc invalido");
+                return false;
+            }
+        }
+
         for (int i = 0; i < weight.length; ++i) {
             total += weight[i] * Integer.parseInt(Character.toString(chars[i]));
         }
