@@ -35,7 +35,7 @@ public class SelectCollaboratorDialog extends DialogFragment {
         getDialog().getWindow().requestFeature(1);
         // Full width, with height wrapped to the content.
         getDialog().getWindow().setLayout(-1, -2);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.R.color.transparent));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // Back press and outside taps won't close the dialog; only the close icon or a confirm
         // with a selection does.
         setCancelable(false);
