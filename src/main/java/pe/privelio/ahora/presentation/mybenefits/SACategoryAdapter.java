@@ -70,11 +70,13 @@ public class SACategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         viewHolder.tvCategoryName.setText(category.getName());
 
-        // A null or empty icon URL skips loading.
+        // A null or empty icon URL skips loading and clears the recycled view's image.
         if (!TextUtils.isEmpty(category.getIcon())) {
             RequestBuilder<Drawable> builder = Glide.with(this.context).load(category.getIcon());
             builder.apply(new RequestOptions().fitCenter());
             builder.into(viewHolder.ivCategory);
+        } else {
+            Glide.with(this.context).clear(viewHolder.ivCategory);
         }
 
         // Key "CAT0000" always shows the fixed local icon. This call comes after the remote load
