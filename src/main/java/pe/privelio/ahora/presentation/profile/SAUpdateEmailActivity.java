@@ -14,6 +14,7 @@ import com.jakewharton.rxbinding.widget.RxTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.List;
 
@@ -47,6 +48,7 @@ public class SAUpdateEmailActivity extends BaseActivity implements ProfileView, 
     ProfilePresenter presenter;
 
     private ProfileComponent component;
+    private final CompositeSubscription focusSubscriptions = new CompositeSubscription();
 
 
     @Override
@@ -110,9 +112,10 @@ public class SAUpdateEmailActivity extends BaseActivity implements ProfileView, 
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // The checks are set up only when a field gains focus, and are built again on every later
-        // focus gain.
+        // The checks are set up only when a field gains focus, and replace the previous ones on
+        // every later focus gain.
         if (v != null && hasFocus) {
+            focusSubscriptions.clear();
             // True when the text matches Patterns.EMAIL_ADDRESS, so an empty field yields false.
             Observable<Boolean> newEmailObs = RxTextView.textChanges(etNewEmail)
                     .map(s -> (s.length() < 0 || Patterns.EMAIL_ADDRESS.matcher(s).matches()));
@@ -125,32 +128,32 @@ public class SAUpdateEmailActivity extends BaseActivity implements ProfileView, 
             // left as it was.
             switch (v.getId()) {
                 case R.id.etNewEmail : {
-                    newEmailObs.subscribe(success -> {
+                    focusSubscriptions.add(newEmailObs.subscribe(success -> {
                         if (success) {
                             tilNewEmail.setErrorEnabled(false);
                         } else {
                             tilNewEmail.setError("El formato del correo electrónico es inválido");
                         }
-                    });
+                    }));
                     break;
                 }
                 case R.id.etPassword: {
-                    passwordEmailObs.subscribe(success -> {
+                    focusSubscriptions.add(passwordEmailObs.subscribe(success -> {
                         if (success) {
                             tilPassword.setErrorEnabled(false);
                         } else {
                             tilPassword.setError("La contraseña ingresada es muy corta");
                         }
-                    });
+                    }));
                     break;
                 }
             }
 
             // The button is enabled only when both checks are true at the same time.
-            Observable.combineLatest(newEmailObs, passwordEmailObs, (isEmail, isPassword) -> isEmail && isPassword)
+            focusSubscriptions.add(Observable.combineLatest(newEmailObs, passwordEmailObs, (isEmail, isPassword) -> isEmail && isPassword)
                     .subscribe(aux -> {
                         btnUpdateEmail.setEnabled(aux);
-                    });
+                    }));
         }
     }
 

@@ -19,6 +19,7 @@ import pe.privelio.ahora.presentation.base.BaseFragment;
 import pe.privelio.ahora.storage.AppUtils;
 
 import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Business signup tab. It takes a company name and RUC, requires both checkboxes, and reports to
@@ -36,6 +37,7 @@ public class SASignupAsBusinessFragment extends BaseFragment implements View.OnF
     private boolean termsAccepted;
     private boolean policiesAccepted;
     private ArrayList<String> userTypes;
+    private final CompositeSubscription focusSubscriptions = new CompositeSubscription();
     int userType = -1;
 
     public static SASignupAsBusinessFragment newInstance() {
@@ -136,8 +138,10 @@ public class SASignupAsBusinessFragment extends BaseFragment implements View.OnF
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        // The observables are built and subscribed only when a view gains focus.
+        // The observables are built and subscribed only when a view gains focus, replacing the
+        // previous subscriptions.
         if (view != null && hasFocus) {
+            focusSubscriptions.clear();
             Observable<Boolean> companyName = RxTextView.textChanges(this.etRegisterCompanyName).map(cs -> {
                 return cs.length() > 0;
             });
@@ -149,32 +153,32 @@ public class SASignupAsBusinessFragment extends BaseFragment implements View.OnF
             // error state.
             switch(view.getId()) {
                 case R.id.etRegisterCompanyName:
-                    companyName.subscribe(valid -> {
+                    focusSubscriptions.add(companyName.subscribe(valid -> {
                         if (valid) {
                             this.tilCompanyName.setErrorEnabled(false);
                         } else {
                             this.tilCompanyName.setError("Ingrese un nombre de empresa");
                         }
 
-                    });
+                    }));
                     break;
                 case R.id.etRegisterRuc:
-                    ruc.subscribe(valid -> {
+                    focusSubscriptions.add(ruc.subscribe(valid -> {
                         if (valid) {
                             this.tilRuc.setErrorEnabled(false);
                         } else {
                             this.tilRuc.setError("El formato del RUC es incorrecto");
                         }
 
-                    });
+                    }));
             }
 
             // The register button is enabled only while both fields are valid
-            Observable.combineLatest(companyName, ruc, (valid1, valid2) -> {
+            focusSubscriptions.add(Observable.combineLatest(companyName, ruc, (valid1, valid2) -> {
                 return valid1 && valid2;
             }).subscribe(valid -> {
                 this.btnRegister.setEnabled(valid);
-            });
+            }));
         }
 
     }
