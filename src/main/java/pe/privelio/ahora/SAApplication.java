@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.eb;
+import com.onesignal.OneSignal;
 
-import e.a.a.a.f_2;
+import io.fabric.sdk.android.Fabric;
 
 import pe.privelio.ahora.di.AppComponent;
 import pe.privelio.ahora.di.AppModule;
@@ -57,13 +57,13 @@ public class SAApplication extends Application {
         // Runs right after the statics are set, so the component exists before any later step
         // runs.
         initComponent();
-        f_2.a(this, new Crashlytics());
+        Fabric.with(this, new Crashlytics());
 
-        eb.b_2 builder = eb.f(this);
-        builder.a(eb.n.Notification);
-        builder.a(true);
-        builder.a(new NotificationOpenHandler());
-        builder.a();
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.setNotificationOpenedHandler(new NotificationOpenHandler());
+        builder.init();
         // Assigned last. If an earlier step throws, analytics stays null and the two helpers below
         // do nothing.
         analytics = FirebaseAnalytics.getInstance(this);

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.onesignal.xa;
+import com.onesignal.OSNotificationOpenResult;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -143,11 +143,11 @@ public class StartLoginTest extends AppTestBase {
 
     @Test
     public void aPushWithABenefitUrlOpensItsDetailAndAnyOtherTheLauncher() throws Exception {
-        new NotificationOpenHandler().a(new xa(new JSONObject().put("url", "https://ahora.privelio.pe/benefits?uuid=BEN-7")));
+        new NotificationOpenHandler().notificationOpened(new OSNotificationOpenResult(new JSONObject().put("url", "https://ahora.privelio.pe/benefits?uuid=BEN-7")));
         Activity detail = next();
         assertTrue(detail instanceof SABenefitDetailActivity);
         assertEquals("BEN-7", detail.getIntent().getStringExtra("arg_benefit_id"));
-        new NotificationOpenHandler().a(new xa(new JSONObject().put("title", "Nuevo reto")));
+        new NotificationOpenHandler().notificationOpened(new OSNotificationOpenResult(new JSONObject().put("title", "Nuevo reto")));
         assertTrue(next() instanceof SASplashScreenActivity);
     }
 }

@@ -3,8 +3,8 @@ package pe.privelio.ahora.notification;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.onesignal.eb;
-import com.onesignal.xa;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,11 +17,11 @@ import pe.privelio.ahora.presentation.splash.SASplashScreenActivity;
  * Opens the benefit detail for "/benefits" links carried in the notification data,
  * otherwise brings the app up through the splash screen.
  */
-public class NotificationOpenHandler implements eb.l {
+public class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
 
     @Override
-    public void a(xa result) {
-        JSONObject data = result.a.d.f;
+    public void notificationOpened(OSNotificationOpenResult result) {
+        JSONObject data = result.notification.payload.additionalData;
         if(data!=null && data.has("url")){
                 try {
                     String urlData = data.getString("url");

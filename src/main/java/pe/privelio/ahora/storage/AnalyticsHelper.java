@@ -2,7 +2,7 @@ package pe.privelio.ahora.storage;
 
 import android.os.Bundle;
 
-import com.onesignal.eb;
+import com.onesignal.OneSignal;
 
 import java.util.Date;
 
@@ -105,7 +105,7 @@ public class AnalyticsHelper {
     }
 
     /**
-     * One JSONObject is built and passed to eb.c. If a put throws, the remaining puts are skipped,
+     * One JSONObject is built and passed to OneSignal.sendTags. If a put throws, the remaining puts are skipped,
      * but the partial object is still passed on.
      */
     public static void sendUserTags(User user) {
@@ -131,6 +131,6 @@ public class AnalyticsHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        eb.c(obj);
+        OneSignal.sendTags(obj);
     }
 }

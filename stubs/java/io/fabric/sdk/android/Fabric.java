@@ -1,12 +1,12 @@
 // Stand-in for the crash reporter's start-up entry (Fabric), which can't be had here: it starts nothing.
-package e.a.a.a;
+package io.fabric.sdk.android;
 
 import android.content.Context;
 import android.util.Log;
 
-public class f_2 {
+public class Fabric {
 
-    public static void a(Context context, Object... kits) {
+    public static void with(Context context, Object... kits) {
         Log.i("CrashReporterStandIn", "crash reporting is not started in this build");
     }
 }
