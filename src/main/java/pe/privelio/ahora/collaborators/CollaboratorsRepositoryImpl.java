@@ -32,7 +32,7 @@ public class CollaboratorsRepositoryImpl implements CollaboratorsService {
     }
 
     @Override
-    public void updateCollaborator(SACollaboratorData collaborator, final ResultCallback<SACollaboratorResponse> callback) {
+    public void addCollaborator(SACollaboratorData collaborator, final ResultCallback<SACollaboratorResponse> callback) {
         // Runs before the call is built, so the store already holds type 3 when the request is
         // made.
         requestGate.setAuthorizationType(3);
@@ -49,7 +49,7 @@ public class CollaboratorsRepositoryImpl implements CollaboratorsService {
     }
 
     @Override
-    public void addCollaborator(SACollaboratorData collaborator, final ResultCallback<SACollaboratorResponse> callback) {
+    public void updateCollaborator(SACollaboratorData collaborator, final ResultCallback<SACollaboratorResponse> callback) {
         requestGate.setAuthorizationType(3);
         retrofit2.Call<SACollaboratorResponse> call = apiService.updateEmployer(collaborator.getUuid(), collaborator);
         call.enqueue(new CollaboratorUpdateCallback(this, callback));

@@ -29,7 +29,7 @@ public class CollaboratorsInteractor {
    * true.
    */
   public void updateCollaborator(Collaborator collaborator, ResultCallback<Boolean> result) {
-    service.addCollaborator(
+    service.updateCollaborator(
       repository.toCollaboratorData(collaborator),
       new UpdateCollaboratorCallback(this, result)
     );
@@ -46,7 +46,7 @@ public class CollaboratorsInteractor {
   }
 
   public void addCollaborator(Collaborator collaborator, ResultCallback<Boolean> result) {
-    service.updateCollaborator(
+    service.addCollaborator(
       repository.toCollaboratorData(collaborator),
       new AddCollaboratorCallback(this, result, collaborator)
     );
