@@ -18,7 +18,7 @@ class CollaboratorSelectListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
         activity.selectedPosition = index;
-        activity.presenter.searchCollaborator
+        activity.presenter.deleteCollaborator
                 (activity.collaborators.get(index).getId());
     }
 }

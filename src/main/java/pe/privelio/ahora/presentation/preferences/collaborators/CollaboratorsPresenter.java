@@ -50,7 +50,7 @@ public class CollaboratorsPresenter implements ItemMarker<CollaboratorsView>{
         }
     }
 
-    public void deleteCollaborator(Collaborator collaborator) {
+    public void updateCollaborator(Collaborator collaborator) {
         if (view != null) {
             view.showLoading();
             collaboratorsRepository.updateCollaborator(collaborator, new CollaboratorUpdatedCallback(this));
@@ -72,12 +72,11 @@ public class CollaboratorsPresenter implements ItemMarker<CollaboratorsView>{
         }
     }
 
-    public void searchCollaborator(String query) {
+    public void deleteCollaborator(String collaboratorId) {
         if (view != null) {
             view.showLoading();
-            // The collaborator id arrives as query. CollaboratorActionCallback then hides loading
-            // and shows saved, an error, or logs out.
-            collaboratorsRepository.deleteCollaborator(query, new CollaboratorActionCallback(this));
+            // CollaboratorActionCallback then hides loading and shows saved, an error, or logs out.
+            collaboratorsRepository.deleteCollaborator(collaboratorId, new CollaboratorActionCallback(this));
         }
     }
 

@@ -161,7 +161,7 @@ public class SAAddCollaboratorActivity extends BaseActivity
         if (addMode) {
           presenter.addCollaborator(collaborator);
         } else {
-          presenter.deleteCollaborator(collaborator);
+          presenter.updateCollaborator(collaborator);
         }
     }
     return true;
