@@ -55,9 +55,9 @@ public class NetworkManager {
             int code = response.code();
             return new SAErrorData(code, errorBodyData.getErrorDetailData());
         } catch (IOException e) {
-            return new SAErrorData(-104);
+            return new SAErrorData(SAErrorData.ERROR_GENERAL);
         } catch (JsonSyntaxException jsonE) {
-            return new SAErrorData(-101);
+            return new SAErrorData(SAErrorData.ERROR_PARSE);
         }
     }
 
@@ -106,13 +106,13 @@ public class NetworkManager {
      */
     public void handleFailure(Throwable throwable, ResultCallback responseCallback) {
         if (throwable instanceof SocketTimeoutException) {
-            responseCallback.onError(new SAErrorData(-102).getDetail().getMessage());
+            responseCallback.onError(new SAErrorData(SAErrorData.ERROR_TIMEOUT).getDetail().getMessage());
         } else if (throwable instanceof JsonSyntaxException) {
-            responseCallback.onError(new SAErrorData(-101).getDetail().getMessage());
+            responseCallback.onError(new SAErrorData(SAErrorData.ERROR_PARSE).getDetail().getMessage());
         } else if (throwable instanceof ConnectException) {
-            responseCallback.onError(new SAErrorData(-103).getDetail().getMessage());
+            responseCallback.onError(new SAErrorData(SAErrorData.ERROR_CONNECTION).getDetail().getMessage());
         } else {
-            responseCallback.onError(new SAErrorData(-104).getDetail().getMessage());
+            responseCallback.onError(new SAErrorData(SAErrorData.ERROR_GENERAL).getDetail().getMessage());
         }
     }
 

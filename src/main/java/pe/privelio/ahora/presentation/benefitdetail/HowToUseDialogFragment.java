@@ -54,7 +54,7 @@ public class HowToUseDialogFragment extends androidx.fragment.app.DialogFragment
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Holo_Light_Dialog_NoActionBar_MinWidth);
         if (savedInstanceState != null) {
             this.title = savedInstanceState.getString("title");
             this.stepTitles = savedInstanceState.getStringArrayList("stepTitles");

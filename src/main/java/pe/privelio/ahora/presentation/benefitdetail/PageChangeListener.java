@@ -1,5 +1,7 @@
 package pe.privelio.ahora.presentation.benefitdetail;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 class PageChangeListener implements ViewPager.OnPageChangeListener {
@@ -21,9 +23,9 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
      */
     public void onPageSelected(int position) {
         if (position < 2) {
-            this.fragment.skipButton.setVisibility(0);
+            this.fragment.skipButton.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.skipButton.setVisibility(8);
+            this.fragment.skipButton.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package pe.privelio.ahora.presentation.coupons;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -22,7 +23,7 @@ class CopyCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ClipboardManager) this.holder.adapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("codeCopied", this.coupon.getDetail().getCode()));
+        ((ClipboardManager) this.holder.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("codeCopied", this.coupon.getDetail().getCode()));
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.holder.adapter.context, "Código copiado al portapapeles", 0).show();
     }

@@ -125,12 +125,12 @@ public class SASignupActivity extends BaseActivity implements SignupVerification
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // -1 is the positive ("Llamar") button
-        if (which == -1) {
+        // The positive button is "Llamar"
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             // When the permission is missing, this only requests it. Below API 23 no runtime
             // request is made.
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != 0) {
-                if (Build.VERSION.SDK_INT >= 23) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     this.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0);
                 }
             } else {
