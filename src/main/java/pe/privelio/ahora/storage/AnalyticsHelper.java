@@ -31,18 +31,6 @@ public class AnalyticsHelper {
         return bundle;
     }
 
-    public static Bundle createBundle2(String key, String value) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key, value);
-        return bundle;
-    }
-
-    public static Bundle createBundle4(String key, String value) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key, value);
-        return bundle;
-    }
-
     /**
      * Six pairs are put in argument order, so a duplicate key keeps the later value.
      */
@@ -54,26 +42,6 @@ public class AnalyticsHelper {
         bundle.putString(key4, value4);
         bundle.putString(key5, value5);
         bundle.putString(key6, value6);
-        return bundle;
-    }
-
-    public static Bundle createBundleWithPairs3(String key, String value, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key, value);
-        bundle.putString(key2, value2);
-        return bundle;
-    }
-
-    public static Bundle createBundle3(String key, String value) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key, value);
-        return bundle;
-    }
-
-    public static Bundle createBundleWithPairs2(String key, String value, String key2, String value2) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key, value);
-        bundle.putString(key2, value2);
         return bundle;
     }
 

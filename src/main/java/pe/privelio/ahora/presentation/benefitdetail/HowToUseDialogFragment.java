@@ -18,7 +18,7 @@ import pe.privelio.ahora.R;
 import pe.privelio.ahora.presentation.base.TabPagerAdapter;
 
 /**
- * Step-by-step usage guide shown in a pager. Call setTitle2, setStepTitles and setStepDescriptions
+ * Step-by-step usage guide shown in a pager. Call setTitle, setStepTitles and setStepDescriptions
  * before the view is built, because building reads them right away.
  */
 public class HowToUseDialogFragment extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
@@ -103,7 +103,7 @@ public class HowToUseDialogFragment extends androidx.fragment.app.DialogFragment
         this.viewPager.setAdapter(adapter);
     }
 
-    public void setTitle2(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 

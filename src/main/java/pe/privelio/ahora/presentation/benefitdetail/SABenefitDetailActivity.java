@@ -181,7 +181,7 @@ public class SABenefitDetailActivity
         HowToUseDialogFragment newFragment;
         androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
         newFragment = new HowToUseDialogFragment();
-        newFragment.setTitle2("¿Cómo lo utilizo?");
+        newFragment.setTitle("¿Cómo lo utilizo?");
         newFragment.setStepTitles(getDrawUseTexts());
         newFragment.setStepDescriptions(getDrawUseIcons());
         newFragment.show(fm, "fragment_view_page");
@@ -192,7 +192,7 @@ public class SABenefitDetailActivity
         HowToUseDialogFragment newFragment;
         androidx.fragment.app.FragmentManager fm = getSupportFragmentManager();
         newFragment = new HowToUseDialogFragment();
-        newFragment.setTitle2("¿Cómo usar mi cupón?");
+        newFragment.setTitle("¿Cómo usar mi cupón?");
         newFragment.setStepTitles(getCouponUseTexts());
         newFragment.setStepDescriptions(getCouponUseIcons());
         newFragment.show(fm, "fragment_view_page");
@@ -240,7 +240,7 @@ public class SABenefitDetailActivity
 
     @Override
     public void showRelatedBenefits(List<Benefit> benefits) {
-        showRelatedBenefits2(benefits);
+        setupRelatedBenefits(benefits);
     }
 
     /**
@@ -480,7 +480,7 @@ public class SABenefitDetailActivity
         SAApplication.getInstance().logEvent( event, bundle );
     }
 
-    private void showRelatedBenefits2(List<Benefit> benefits) {
+    private void setupRelatedBenefits(List<Benefit> benefits) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         rvBenefits.setLayoutManager( layoutManager );
         rvBenefits.setHasFixedSize(true);

@@ -67,7 +67,7 @@ public class SAProfileFragment extends BaseFragment implements ProfileView {
 
     private void trackMenuView() {
         SAApplication.getInstance().logEvent(getString(R.string.firebase_event_viewMenu),
-                AnalyticsHelper.createBundle3(
+                AnalyticsHelper.createBundle(
                         getString(R.string.firebase_property_selectedSection),
                         getString(R.string.firebase_property_value_profile)
                 ));

@@ -86,7 +86,7 @@ public class SACategoryBenefitsFragment extends BaseFragment implements
         getComponent(MainActivityComponent.class).injectCategoryBenefits(this);
         context3 = getActivity();
         SAApplication.getInstance().logEvent(getString(R.string.firebase_event_searchBenefits),
-                AnalyticsHelper.createBundle4(
+                AnalyticsHelper.createBundle(
                         getString(R.string.firebase_property_searchMode),
                         getString(R.string.firebase_property_value_categories)));
         // This must run before loadBenefits, because it creates the list and adapter that
