@@ -43,7 +43,7 @@ class DynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLink
                     && deepLink
                     .getPath()
                     .equalsIgnoreCase("/benefits")) {
-                Uri link = Uri.parse(query);
+                Uri link = Uri.parse("?" + query);
                 activity.benefitId = link.getQueryParameter("uuid");
             }
         } else {
