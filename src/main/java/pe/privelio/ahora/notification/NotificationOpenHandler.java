@@ -27,7 +27,7 @@ public class NotificationOpenHandler implements OneSignal.NotificationOpenedHand
                     String urlData = data.getString("url");
                     Uri urlIntent = Uri.parse(urlData);
                     String urlPath = urlIntent.getPath();
-                    String uurlid = urlIntent.getQueryParameter("uuid");
+                    String benefitUuid = urlIntent.getQueryParameter("uuid");
 
                     // Only a "url" whose path is "/benefits", in any letter case, opens the detail
                     // screen; any other path starts nothing. For "/benefits?uuid=abc" the path is
@@ -37,7 +37,7 @@ public class NotificationOpenHandler implements OneSignal.NotificationOpenedHand
                         // Needed because the start comes from the application context, not from an
                         // Activity.
                         benefitDetailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK );
-                        benefitDetailIntent.putExtra("arg_benefit_id",uurlid);
+                        benefitDetailIntent.putExtra("arg_benefit_id",benefitUuid);
                         SAApplication.getAppContext().startActivity(benefitDetailIntent);
                     }
                 } catch (JSONException e) {

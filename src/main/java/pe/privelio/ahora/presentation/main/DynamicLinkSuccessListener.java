@@ -41,23 +41,23 @@ class DynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLink
       }
 
       if (deepLink != null) {
-        // This holds the path, not the host. Matching is exact apart from case, so "/challenges/"
-        // falls to the last branch and opens home.
-        String host = deepLink.getPath();
-        if (host.equalsIgnoreCase("/benefits/categories")) {
+        // Matching is exact apart from case, so "/challenges/" falls to the last branch and opens
+        // home.
+        String path = deepLink.getPath();
+        if (path.equalsIgnoreCase("/benefits/categories")) {
           activity.pendingTab = 3;
           if (categoryCode != null) {
             Uri parsedUri = Uri.parse("?" + categoryCode);
             activity.selectedCategoryCode = parsedUri.getQueryParameter("code");
           }
-        } else if (host.equalsIgnoreCase("/challenges")) {
+        } else if (path.equalsIgnoreCase("/challenges")) {
           activity.pendingTab = 2;
-        } else if (host.equalsIgnoreCase("/home")) {
+        } else if (path.equalsIgnoreCase("/home")) {
           activity.showMedals = false;
           activity.pendingTab = 1;
-        } else if (host.equalsIgnoreCase("/profile")) {
+        } else if (path.equalsIgnoreCase("/profile")) {
           activity.pendingTab = 4;
-        } else if (host.equalsIgnoreCase("/medals")) {
+        } else if (path.equalsIgnoreCase("/medals")) {
           activity.showMedals = true;
           activity.pendingTab = 1;
         } else {
@@ -79,10 +79,10 @@ class DynamicLinkSuccessListener implements OnSuccessListener<PendingDynamicLink
     if (activity.hasUserData()) {
       activity.selectPendingTab();
     } else {
-      Intent detailRestaurantActivity = new Intent(activity, SAHomeActivity.class);
-      detailRestaurantActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
+      Intent homeIntent = new Intent(activity, SAHomeActivity.class);
+      homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
                                             Intent.FLAG_ACTIVITY_NEW_TASK);
-      activity.startActivity(detailRestaurantActivity);
+      activity.startActivity(homeIntent);
       activity.finish();
     }
   }
