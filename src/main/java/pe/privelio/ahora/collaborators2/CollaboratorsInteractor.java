@@ -15,13 +15,13 @@ public class CollaboratorsInteractor {
   private CollaboratorsService service;
   /**
    * Package-private so the callbacks in this package can reach the mapper as
-   * interactor.repository.
+   * interactor.mapper.
    */
-  CollaboratorsMapper repository;
+  CollaboratorsMapper mapper;
 
   public CollaboratorsInteractor(CollaboratorsService collaboratorsService, CollaboratorsMapper mapper) {
     this.service = collaboratorsService;
-    this.repository = mapper;
+    this.mapper = mapper;
   }
 
   /**
@@ -30,7 +30,7 @@ public class CollaboratorsInteractor {
    */
   public void updateCollaborator(Collaborator collaborator, ResultCallback<Boolean> result) {
     service.updateCollaborator(
-      repository.toCollaboratorData(collaborator),
+      mapper.toCollaboratorData(collaborator),
       new UpdateCollaboratorCallback(this, result)
     );
   }
@@ -47,7 +47,7 @@ public class CollaboratorsInteractor {
 
   public void addCollaborator(Collaborator collaborator, ResultCallback<Boolean> result) {
     service.addCollaborator(
-      repository.toCollaboratorData(collaborator),
+      mapper.toCollaboratorData(collaborator),
       new AddCollaboratorCallback(this, result, collaborator)
     );
   }

@@ -9,7 +9,7 @@ import pe.privelio.ahora.domain.callback.ResultCallback;
 @SuppressWarnings({"UnusedDeclaration", "CanBeFinal"})
 class CollaboratorsMappingCallback implements ResultCallback<SACollaboratorsResponse> {
 
-  // Kept so onSuccess can reach the mapper through interactor.repository.
+  // Kept so onSuccess can reach the mapper through interactor.mapper.
   final CollaboratorsInteractor interactor;
   final ResultCallback callback;
 
@@ -22,7 +22,7 @@ class CollaboratorsMappingCallback implements ResultCallback<SACollaboratorsResp
   // gets the mapped collaborators, never the response entity.
   @Override public void onSuccess(SACollaboratorsResponse response) {
     callback.onSuccess(
-        interactor.repository.toCollaborators(response)
+        interactor.mapper.toCollaborators(response)
     );
   }
 

@@ -11,24 +11,22 @@ import pe.privelio.ahora.presentation.base.ItemMarker;
 import pe.privelio.ahora.validations.ValidationInteractor;
 
 /**
- * Presenter for the benefit detail screen. Field names don't follow their types: benefitUseCase
- * holds the repository, couponUseCase the validation interactor and categoryUseCase the
- * collaborators interactor.
+ * Presenter for the benefit detail screen.
  */
 public class BenefitDetailPresenter implements ItemMarker<BenefitDetailView> {
 
     BenefitDetailView view;
-    private BenefitsRepository benefitUseCase;
-    private CouponsInteractor detailUseCase;
-    private CollaboratorsInteractor categoryUseCase;
-    private ValidationInteractor couponUseCase;
+    private BenefitsRepository benefitsRepository;
+    private CouponsInteractor couponsInteractor;
+    private CollaboratorsInteractor collaboratorsInteractor;
+    private ValidationInteractor validationInteractor;
 
-    public BenefitDetailPresenter(BenefitsRepository benefitUseCase, CouponsInteractor detailUseCase,
-                                  CollaboratorsInteractor categoryUseCase, ValidationInteractor couponUseCase) {
-        this.benefitUseCase = benefitUseCase;
-        this.detailUseCase = detailUseCase;
-        this.categoryUseCase = categoryUseCase;
-        this.couponUseCase = couponUseCase;
+    public BenefitDetailPresenter(BenefitsRepository benefitsRepository, CouponsInteractor couponsInteractor,
+                                  CollaboratorsInteractor collaboratorsInteractor, ValidationInteractor validationInteractor) {
+        this.benefitsRepository = benefitsRepository;
+        this.couponsInteractor = couponsInteractor;
+        this.collaboratorsInteractor = collaboratorsInteractor;
+        this.validationInteractor = validationInteractor;
     }
 
     public void setView(BenefitDetailView view) {
@@ -43,7 +41,7 @@ public class BenefitDetailPresenter implements ItemMarker<BenefitDetailView> {
 
         if (view != null) {
             view.showLoading();
-            categoryUseCase.loadCollaborators(new CollaboratorsCallback(this));
+            collaboratorsInteractor.loadCollaborators(new CollaboratorsCallback(this));
         }
     }
 
@@ -67,7 +65,7 @@ public class BenefitDetailPresenter implements ItemMarker<BenefitDetailView> {
         filters.put("categories", categories);
         filters.put("order_by","rand");
 
-        benefitUseCase.fetchBenefitsPage(filters, 6, 1, new CouponCallback(this));
+        benefitsRepository.fetchBenefitsPage(filters, 6, 1, new CouponCallback(this));
     }
 
 
@@ -77,21 +75,21 @@ public class BenefitDetailPresenter implements ItemMarker<BenefitDetailView> {
     public void loadBenefitDetail(String promotionId) {
 
         if (view != null) {
-            benefitUseCase.fetchBenefitDetail(promotionId, new BenefitCallback(this));
+            benefitsRepository.fetchBenefitDetail(promotionId, new BenefitCallback(this));
         }
     }
 
     public void loadDetail(String codActU) {
         if (view != null) {
             view.showLoading();
-            detailUseCase.getCoupon(codActU, new PromotionCallback(this));
+            couponsInteractor.getCoupon(codActU, new PromotionCallback(this));
         }
     }
 
     public void loadDetailWithCode(String codActU, String code) {
         if (view != null) {
             view.showLoading();
-            detailUseCase.redeemCoupon(codActU, code, new PromotionDetailCallback(this));
+            couponsInteractor.redeemCoupon(codActU, code, new PromotionDetailCallback(this));
         }
     }
 
@@ -102,14 +100,14 @@ public class BenefitDetailPresenter implements ItemMarker<BenefitDetailView> {
     public void loadCouponDetail(String codActU) {
         if (view != null) {
             view.showLoading();
-            couponUseCase.validate(codActU, "", new CouponStateCallback(this));
+            validationInteractor.validate(codActU, "", new CouponStateCallback(this));
         }
     }
 
     public void loadCouponDetailWithCode(String codActU, String code) {
         if (view != null) {
             view.showLoading();
-            couponUseCase.validate(codActU, code, new CouponEnabledCallback(this));
+            validationInteractor.validate(codActU, code, new CouponEnabledCallback(this));
         }
     }
 
