@@ -22,8 +22,8 @@ public class MeMapper {
      * @return {@link User}
      */
     public User toUser(final SAMeResponse response) {
-        // A null response yields a User with only its defaults; every field below is read from
-        // getMeData().
+        // A null response, or one without data, yields a User with only its defaults; every field
+        // below is read from getMeData().
         final User user = new User();
         if (response != null && response.getMeData() != null) {
             user.setUuid(emptyIfNull(response.getMeData().getUuid()));

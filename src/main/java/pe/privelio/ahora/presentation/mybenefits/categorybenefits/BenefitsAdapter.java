@@ -84,7 +84,7 @@ public class BenefitsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.tvPromotionOffer.setText(data.getPromotionOffer());
         holder.tvShortDescription.setText(data.getShortDescription());
 
-        // Each image is loaded only when its value is non-empty.
+        // Each image is loaded only when its value is non-empty, and cleared otherwise.
         if (!TextUtils.isEmpty(data.getBusinessImage())) {
             RequestBuilder<Drawable> requestBuilder;
             requestBuilder = Glide.with(context).load(data.getBusinessImage());
