@@ -61,6 +61,19 @@ public class NetworkManager {
         }
     }
 
+    /**
+     * Reports the server's error message. When the parsed error carries no message, a fallback
+     * SAErrorData is built from the response code.
+     */
+    private void reportError(Response<?> response, ResultCallback responseCallback) {
+        SAErrorData error = parseError(response);
+        if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
+            responseCallback.onError(error.getDetail().getMessage());
+        } else {
+            responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
+        }
+    }
+
     public void handleResponse(retrofit2.Call call, Response response, ResultCallback responseCallback) {
         // Any value below 300 counts as success here, while handleAuthorizedResponse and
         // handleCallResponse accept exactly 200.
@@ -77,26 +90,14 @@ public class NetworkManager {
                 refreshTokenAndRetry(call, responseCallback);
             } else {
                 retryCount = 0;
-                SAErrorData error = parseError(response);
-                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                    responseCallback.onError(error.getDetail().getMessage());
-                } else {
-                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-                }
+                reportError(response, responseCallback);
             }
         } else if (response.code() == 401) {
             retryCount = 0;
             responseCallback.onComplete();
         } else {
             retryCount = 0;
-            SAErrorData error = parseError(response);
-            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                responseCallback.onError(error.getDetail().getMessage());
-            } else {
-                // When the parsed error carries no message, a fallback SAErrorData is built from
-                // the same compared value.
-                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-            }
+            reportError(response, responseCallback);
         }
     }
 
@@ -158,24 +159,14 @@ public class NetworkManager {
                 this.refreshTokenAndRetry(call, responseCallback);
             } else {
                 retryCount = 0;
-                SAErrorData error = this.parseError(response);
-                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                    responseCallback.onError(error.getDetail().getMessage());
-                } else {
-                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-                }
+                reportError(response, responseCallback);
             }
         } else if (response.code() == 401) {
             retryCount = 0;
             responseCallback.onComplete();
         } else {
             retryCount = 0;
-            SAErrorData error = this.parseError(response);
-            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                responseCallback.onError(error.getDetail().getMessage());
-            } else {
-                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-            }
+            reportError(response, responseCallback);
         }
     }
 
@@ -195,12 +186,7 @@ public class NetworkManager {
                 authenticateAndEnqueue(call.clone(), callback, responseCallback);
             } else {
                 retryCount = 0;
-                SAErrorData error = parseError(response);
-                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                    responseCallback.onError(error.getDetail().getMessage());
-                } else {
-                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-                }
+                reportError(response, responseCallback);
             }
         } else if (response.code() == 401) {
             // An empty string and null both count as "no token" for TextUtils.isEmpty, so either
@@ -210,12 +196,7 @@ public class NetworkManager {
             responseCallback.onComplete();
         } else {
             retryCount = 0;
-            SAErrorData error = this.parseError(response);
-            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                responseCallback.onError(error.getDetail().getMessage());
-            } else {
-                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-            }
+            reportError(response, responseCallback);
         }
     }
 
@@ -234,12 +215,7 @@ public class NetworkManager {
                 authenticateAndEnqueue(call.clone(), callback, responseCallback);
             } else {
                 retryCount = 0;
-                SAErrorData error = parseError(response);
-                if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                    responseCallback.onError(error.getDetail().getMessage());
-                } else {
-                    responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-                }
+                reportError(response, responseCallback);
             }
         } else if (response.code() == 401) {
             this.session.setClientToken(null);
@@ -247,12 +223,7 @@ public class NetworkManager {
             responseCallback.onComplete();
         } else {
             retryCount = 0;
-            SAErrorData error = parseError(response);
-            if (error != null && error.getDetail() != null && error.getDetail().getMessage() != null) {
-                responseCallback.onError(error.getDetail().getMessage());
-            } else {
-                responseCallback.onError(new SAErrorData(response.code()).getDetail().getMessage());
-            }
+            reportError(response, responseCallback);
         }
     }
 }
