@@ -121,15 +121,17 @@ public class SAForgotPasswordActivity extends BaseActivity implements PasswordVi
       }
       docNumberSubscription = com.jakewharton.rxbinding.widget.RxTextView.textChanges(etRegisterDocNumber)
           .map((rx.functions.Func1<CharSequence, Boolean>) sequence -> isValidDocument(sequence))
-          .subscribe((rx.functions.Action1<Boolean>) b -> {
-            if (b) {
-              tilDocNumber.setErrorEnabled(false);
-            } else {
-              tilDocNumber.setError("El formato del documento ingresado es incorrecto.");
-            }
-            btnSendRecoverPassword.setEnabled(b);
-          });
+          .subscribe((rx.functions.Action1<Boolean>) this::showDocumentValidity);
     }
+  }
+
+  private void showDocumentValidity(boolean valid) {
+    if (valid) {
+      tilDocNumber.setErrorEnabled(false);
+    } else {
+      tilDocNumber.setError("El formato del documento ingresado es incorrecto.");
+    }
+    btnSendRecoverPassword.setEnabled(valid);
   }
 
   /**
@@ -170,13 +172,7 @@ public class SAForgotPasswordActivity extends BaseActivity implements PasswordVi
       etRegisterDocType.setText(documentTypes.get(index).getName());
       documentTypeIndex = index;
       if (docNumberSubscription != null) {
-        boolean valid = isValidDocument(etRegisterDocNumber.getText());
-        if (valid) {
-          tilDocNumber.setErrorEnabled(false);
-        } else {
-          tilDocNumber.setError("El formato del documento ingresado es incorrecto.");
-        }
-        btnSendRecoverPassword.setEnabled(valid);
+        showDocumentValidity(isValidDocument(etRegisterDocNumber.getText()));
       }
     }
   }
