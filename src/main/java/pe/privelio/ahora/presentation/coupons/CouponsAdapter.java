@@ -37,7 +37,6 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
      */
     Runnable refreshTask = new CountdownRunnable(this);
     private Timer timer;
-    private boolean attachListenerAdded;
 
     class CouponViewHolder {
         // Enclosing adapter, reached by the item click listeners.
@@ -108,25 +107,6 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
     public View getView(int position, View convertView, ViewGroup parent) {
         CouponViewHolder couponViewHolder;
         View view;
-        if (!attachListenerAdded) {
-            attachListenerAdded = true;
-            parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    if (timer == null) {
-                        startCountdown();
-                    }
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    if (timer != null) {
-                        timer.cancel();
-                        timer = null;
-                    }
-                }
-            });
-        }
         // Holders are registered only when a row is inflated, so the countdown list holds one
         // entry per row view, not per coupon.
         if (convertView == null) {
@@ -158,5 +138,10 @@ public class CouponsAdapter extends ArrayAdapter<ProductInfo> {
         // First tick after 1 s, then every 1 s; until then each row shows the time from its bind.
         timer = new Timer();
         timer.schedule(new CountdownTimerTask(this), 1000, 1000);
+    }
+
+    // Called when the list screen is destroyed, so the timer thread ends with it.
+    void stopCountdown() {
+        timer.cancel();
     }
 }

@@ -96,4 +96,12 @@ public class SACouponsListActivity extends BaseActivity implements CouponsView, 
             llCouponsEmpty.setVisibility(View.VISIBLE);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (lvCoupons.getAdapter() instanceof CouponsAdapter) {
+            ((CouponsAdapter) lvCoupons.getAdapter()).stopCountdown();
+        }
+        super.onDestroy();
+    }
 }
