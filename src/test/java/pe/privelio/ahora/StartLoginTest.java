@@ -2,10 +2,12 @@ package pe.privelio.ahora;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -111,7 +113,14 @@ public class StartLoginTest extends AppTestBase {
             pages.setCurrentItem(page);
             settle(onboarding);
         }
-        tap(((FragmentPagerAdapter) pages.getAdapter()).getItem(3).getView().findViewById(R.id.btnBaseMessage));
+        View finish = ((FragmentPagerAdapter) pages.getAdapter()).getItem(3).getView().findViewById(R.id.btnBaseMessage);
+        server.customer("46781234").addProperty("deleted", true);
+        tap(finish);
+        waitUntil(() -> "Ocurrió un error".equals(dialogMessage()));
+        server.customer("46781234").addProperty("deleted", false);
+        assertSame(onboarding, settle(onboarding));
+        assertFalse(server.customer("46781234").get("is_complete_onboarding").getAsBoolean());
+        tap(finish);
         Activity main = settle(onboarding);
         assertTrue(tab(main) instanceof SAChallengesFragment);
         assertTrue(server.customer("46781234").get("is_complete_onboarding").getAsBoolean());

@@ -19,12 +19,13 @@ class ConsentCallback implements Callback<ResponseBody> {
     }
 
     /**
-     * Any HTTP response, whatever its status code, is reported as true; only transport failures
-     * reach the error handler.
+     * A 2xx is reported as true; any other status is reported as a failure, as RetryCallback
+     * reports one, because a refreshed retry would hand the raw body to a Boolean callback.
      */
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        callback.onSuccess(true);
+        if (response.isSuccessful()) callback.onSuccess(true);
+        else repository.errorHandler.handleFailure(new Exception("HTTP " + response.code() + " " + response.message()), callback);
     }
 
     @Override
