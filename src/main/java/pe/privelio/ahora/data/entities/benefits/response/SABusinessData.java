@@ -2,11 +2,13 @@ package pe.privelio.ahora.data.entities.benefits.response;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Business behind a benefit, read from the "business" object. Any string here may be null when its
  * key is absent, and activated then reads as false.
  */
-public class SABusinessData {
+public class SABusinessData implements Serializable {
 
     @SerializedName("uuid")
     private String uuid;

@@ -2,11 +2,13 @@ package pe.privelio.ahora.data.entities.benefits.response.categories;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One benefit category. activated is a boxed Boolean, so getActivated returns null when the key is
  * absent, and unboxing that throws.
  */
-public class SACategoryData {
+public class SACategoryData implements Serializable {
 
     @SerializedName("name")
     String name;
