@@ -3,6 +3,7 @@ package pe.privelio.ahora;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pe.privelio.ahora.ProfileTest.dialog;
@@ -14,6 +15,7 @@ import static pe.privelio.ahora.ProfileTest.row;
 import static pe.privelio.ahora.ProfileTest.type;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -23,13 +25,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pe.privelio.ahora.presentation.main.SAMainActivity;
 import pe.privelio.ahora.presentation.preferences.SACongratsActivity;
 import pe.privelio.ahora.presentation.preferences.SAMainPreferencesActivity;
 import pe.privelio.ahora.presentation.preferences.collaborators.SACollaboratorsActivity;
+import pe.privelio.ahora.presentation.preferences.location.SALocationActivity;
 import pe.privelio.ahora.presentation.preferences.relatives.SARelativesActivity;
 
 /** The preferences flow, from the benefits tab while it is unfinished. */
@@ -177,6 +183,12 @@ public class PreferencesTest extends AppTestBase {
     @Test
     public void changingTheDepartmentClearsProvinceAndDistrict() {
         Activity location = categoriesAndLocation(intro(DNI, "Ahora2024", 1));
+        ActivityController<SALocationActivity> rotated = Robolectric.buildActivity(SALocationActivity.class, location.getIntent()).setup();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        rotated.get().findViewById(R.id.etDepartment).performClick();
+        rotated.recreate();
+        settle(rotated.get());
+        assertSame(shown, ShadowDialog.getLatestDialog());
         tap(location.findViewById(R.id.etDepartment));
         pick(1);
         assertEquals("Arequipa", text(location.findViewById(R.id.etDepartment)));

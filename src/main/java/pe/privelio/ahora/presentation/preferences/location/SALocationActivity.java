@@ -114,6 +114,12 @@ public class SALocationActivity extends BaseActivity implements SALocationView {
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.setView(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.activity_location;
     }
