@@ -20,7 +20,9 @@ import com.onesignal.OSNotificationOpenResult;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import pe.privelio.ahora.model.User;
 import pe.privelio.ahora.notification.NotificationOpenHandler;
@@ -81,6 +83,13 @@ public class StartLoginTest extends AppTestBase {
         assertEquals("María", component().preferenceStore().getObject("sp_current_user", User.class).getName());
         Activity again = start();
         assertTrue(tab(again) instanceof SAHomeFragment);
+        ActivityController<SALoginActivity> left = Robolectric.buildActivity(SALoginActivity.class).setup();
+        ((EditText) left.get().findViewById(R.id.etLoginDocument)).setText("45678912");
+        ((EditText) left.get().findViewById(R.id.etLoginPassword)).setText("Ahora2024");
+        left.get().findViewById(R.id.btnLogin).performClick();
+        left.get().finish();
+        left.pause().stop().destroy();
+        assertSame(left.get(), settle(left.get()));
     }
 
     @Test

@@ -47,6 +47,11 @@ public class SALoginActivity extends BaseActivity implements LoginView, View.OnC
     findViewById(R.id.tvLoginForgot).setOnClickListener(this);
   }
 
+  @Override protected void onDestroy() {
+    presenter.attachView(null);
+    super.onDestroy();
+  }
+
   @Override public boolean onSupportNavigateUp() {
     finish();
     return true;
