@@ -5,7 +5,8 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Only logs the error. On failure no tab is selected and no redirect to SAHomeActivity happens.
+ * Logs the error, then goes on as with no link data: the tab from the extra, or SAHomeActivity for
+ * users without tokens.
  */
 class DynamicLinkFailureListener implements OnFailureListener {
   final SAMainActivity activity;
@@ -17,5 +18,6 @@ class DynamicLinkFailureListener implements OnFailureListener {
   @Override
   public void onFailure(Exception e) {
     Log.i("MainActivity", "getDynamicLink:onFailure", e);
+    new DynamicLinkSuccessListener(activity).onSuccess(null);
   }
 }
