@@ -5,7 +5,8 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * On failure this only logs. The benefit is not loaded and no navigation happens.
+ * Logs the error, then goes on as with no link data: the benefit from the intent's data or extras
+ * is loaded, or the user is sent home.
  */
 class DynamicLinkFailureListener implements OnFailureListener {
 
@@ -18,5 +19,6 @@ class DynamicLinkFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         Log.i("SABenefitDetailAct", "getDynamicLink:onFailure", e);
+        new DynamicLinkSuccessListener(activity).onSuccess(null);
     }
 }
